@@ -1,0 +1,4 @@
+package TeldaTor.Repeater;
+
+public final class R {
+}

@@ -1,0 +1,110 @@
+package com.talvalia.dict;
+
+import com.talvalia.bytes.ByteUtils;
+import com.talvalia.framework.io.SeekableFileInputStream;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class DictIndex {
+
+    private ArrayList entries;
+    private String path;
+    
+    public DictIndex(String path) {
+        entries = new ArrayList();
+        this.path = path;    
+    }
+    
+    /**
+     * Each pass reads 265 bytes and parses one record, then seeks to that record's end. A word can
+     * therefore use at most 256 bytes before its terminator.
+     */
+    public void load() {
+        SeekableFileInputStream in = null;
+        try {
+            // Each record: a UTF-8 word, a 0 terminator, then two 4-byte values (offset and size)
+            in = new SeekableFileInputStream(path, "r");
+            byte[] buffer = new byte[265];
+
+            int totalReaded = 0;
+            // The reset flags below mean each pass handles exactly one record.
+            while (in.read(buffer, 0, buffer.length) != -1) {
+                int indexFirst = 0;
+                boolean hasTerminator = false;
+                boolean expectParam1 = false;
+                boolean hasParam1 = false;
+                String word = null;
+                long param1 = 0;
+                int terminatorIndex = 0;
+
+                for (int i = 0; i < buffer.length; i++) {
+                    if (!hasTerminator) {
+                        if (buffer[i] == 0) {
+                            int len = i - indexFirst;
+                            word = new String(buffer, indexFirst, len, "UTF-8");
+                            hasTerminator = true;
+                            indexFirst = i;
+                            expectParam1 = true;
+                            terminatorIndex = i;
+                        }
+                    } else {
+                        if (!expectParam1) {
+                            long param2;
+                            if (hasParam1) {
+                                i += 3;
+                                if (i >= buffer.length) {
+                                    i = buffer.length - 1;
+                                }
+                                param2 = ByteUtils.readBigEndianInt(buffer, indexFirst);
+                            } else {
+                                param2 = 0;
+                            }
+                            IndexEntry entry = new IndexEntry();
+                            entry.word = word;
+                            entry.offset = param1;
+                            entry.size = param2;
+                            entries.add(entry);
+                            // move to the start of the next record
+                            int idxReal = terminatorIndex + 1 + 4 + 4;
+                            in.seek(idxReal+totalReaded);
+                            totalReaded += idxReal;
+                            break;
+                        }
+
+                        i += 3;
+                        if (i >= buffer.length) {
+                            i = buffer.length - 1;
+                        }
+                        // param1 starts right after the terminator. indexFirst then points at
+                        // param2, four bytes later.
+                        param1 = ByteUtils.readBigEndianInt(buffer, indexFirst + 1);
+                        indexFirst = i + 1;
+                        expectParam1 = false;
+                        hasParam1 = true;
+                    }
+                }
+            }
+            in.close();
+
+            entries.trimToSize();
+        } catch (IOException ex) {
+            // Entries parsed before the error stay in the list.
+            Logger.getLogger(DictIndex.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ex) {
+                Logger.getLogger(DictIndex.class.getName()).log(Level.SEVERE, null, ex);
+            }
+        }
+    }
+
+    public List getEntries() {
+        return entries;
+    }
+    
+}

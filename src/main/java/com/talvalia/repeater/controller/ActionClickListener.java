@@ -1,0 +1,53 @@
+package com.talvalia.repeater.controller;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.talvalia.repeater.a.Article;
+
+/**
+ * Handles RepeatPanelController button clicks and list-item actions, chosen by view id.
+ */
+class ActionClickListener implements View.OnClickListener {
+
+    final RepeatPanelController owner;
+
+    ActionClickListener(RepeatPanelController paramRepeatPanelController) {
+        this.owner = paramRepeatPanelController;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        switch (paramView.getId()) {
+            default:
+                break;
+            case 2131427398:
+                // clears the selection of the list the clicked item belongs to
+                ListView localListView = (ListView) ((View) paramView.getParent().getParent()).getParent();
+                if (localListView == this.owner.resourceList) {
+                    if (this.owner.resourceAdapter != null)
+                        this.owner.resourceAdapter.setSelectedPosition(-1);
+                } else {
+                    if (this.owner.localAdapter == null)
+                        break;
+                    this.owner.localAdapter.setSelectedPosition(-1);
+                }
+                break;
+            case 2131427438:
+                this.owner.loadNextPage();
+                break;
+            case 2131427441:
+                this.owner.showResourceTab();
+                break;
+            case 2131427399:
+                // The article is tagged on the item root two levels up and inserted at the top of
+                // the local list. localAdapter must not be null here.
+                Article localArticle = (Article) ((View) paramView.getParent().getParent()).getTag(2131427329);
+                this.owner.localAdapter.insertItem(0, localArticle);
+                break;
+            case 2131427448:
+                this.owner.refresh();
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvalia.repeater.controller;
+
+import com.talvalia.repeater.a.Article;
+
+/**
+ * Base for controllers that follow the current article. Each holds at most one section listener.
+ */
+abstract public class BaseController {
+	private SectionChangeListener listener;
+
+	/**
+	 * @param listener the listener to set
+	 */
+	public void setListener(SectionChangeListener listener) {
+		this.listener = listener;
+	}
+
+	protected Article article;
+
+	public abstract void onSectionSelected(int sectionIndex);
+
+	public void setRecord(Article article2) {
+		this.article = article2;
+	}
+	
+
+	/**
+	 * With no listener set, the index is dropped.
+	 */
+	protected void notifyListener(int nxt) {
+		if (listener != null)
+			listener.onSectionChanged(nxt);
+	}
+}

@@ -1,0 +1,24 @@
+package com.talvalia.repeater.controller;
+
+import android.content.DialogInterface;
+
+import com.talvalia.repeater.logic.ArticleLogic;
+import com.talvalia.repeater.a.Article;
+
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+
+    private final Article item;
+    final RepeatPanelController owner;
+
+    DeleteConfirmListener(RepeatPanelController paramRepeatPanelController, Article paramArticle) {
+        this.owner = paramRepeatPanelController;
+        this.item=paramArticle;
+    }
+
+    @Override
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        // Deleted from storage before the list. If deleteArticle throws, the list keeps the item.
+        new ArticleLogic().deleteArticle(this.item.getId());
+        this.owner.localAdapter.removeItem(this.item);
+    }
+}

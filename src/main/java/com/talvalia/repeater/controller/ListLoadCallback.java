@@ -1,0 +1,59 @@
+package com.talvalia.repeater.controller;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.talvalia.repeater.R;
+import com.talvalia.repeater.logic.DataHandler;
+
+import java.util.List;
+
+class ListLoadCallback extends DataHandler {
+
+    final RepeatPanelController owner;
+
+    ListLoadCallback(RepeatPanelController paramRepeatPanelController) {
+        this.owner = paramRepeatPanelController;
+    }
+
+    @Override
+    public void onSuccess(Object paramObject) {
+        onResultLoaded((List) paramObject);
+    }
+
+    public void onResultLoaded(List paramList) {
+        super.onSuccess(paramList);
+
+        // pageIndex -1 marks a fresh load: old items are cleared before the first page is
+        // appended. Example: -1 clears and appends, then becomes 0. The next page moves it from 0
+        // to 1.
+        if ((this.owner.pageIndex == -1) && (this.owner.resourceAdapter != null)) {
+            this.owner.resourceAdapter.clearItems();
+        }
+        this.owner.appendResources(paramList);
+        this.owner.pageIndex = (1 + this.owner.pageIndex);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.owner.resourceEmptyView.setVisibility(View.GONE);
+        // The spinner shows and the action button is disabled while loading. onFinish clears the
+        // animation and hides the spinner.
+        this.owner.loadingIcon.setVisibility(View.VISIBLE);
+        this.owner.actionButton.setEnabled(false);
+        this.owner.actionButton.setText(this.owner.activity.getString(R.string.app_loading));
+
+        Animation localAnimation = AnimationUtils.loadAnimation(this.owner.activity, R.anim.loading_anim);
+        this.owner.loadingIcon.setAnimation(localAnimation);
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+
+        this.owner.loadingIcon.clearAnimation();
+        this.owner.loadingIcon.setVisibility(View.GONE);
+    }
+}
