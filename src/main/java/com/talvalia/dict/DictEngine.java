@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.talvalia.framework.codec.HexCodec;
 import com.talvalia.framework.codec.Md5Digest;
 import com.talvalia.framework.codec.NativeLib;
-import com.talvalia.framework.db.DatabaseHelper;
+import com.talvalia.framework.db.DBHelper;
 import com.talvalia.framework.device.AppInfo;
 import com.talvalia.framework.log.LogFacade;
 
@@ -23,7 +23,7 @@ public class DictEngine {
 
     private static DictReader reader;
     private static DictIndex index;
-    private static DatabaseHelper database;
+    private static DBHelper database;
 
     /**
      * Runs only while no reader exists, so a second call does nothing. Every file under the "dict"
@@ -45,7 +45,7 @@ public class DictEngine {
                 LogFacade.logException(e);
             }
             String basePath = dataRoot + File.separator + "BaseDict.bin";
-            database = new DatabaseHelper(basePath ,1);
+            database = new DBHelper(basePath ,1);
             index = new DictIndex(idxPath);
             reader = new DictReader(dictPath);
             // Lookups search the list filled here, so load must finish before lookupExact finds
@@ -128,7 +128,7 @@ public class DictEngine {
         String baseWord = lookupHash(md5word);
         LogFacade.debug("DictEngine", "data:" + baseWord);
         if (baseWord != null) {
-            word = NativeLib.libraryLoaded(HexCodec.fromHex(baseWord));
+            word = NativeLib.a(HexCodec.fromHex(baseWord));
         }
 
         return lookupExact(word);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.talvalia.framework.log.LogFacade;
 
-import lib.io.util.FileSize;
+import org.apache.commons.io.FileUtils;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -47,7 +47,7 @@ public class BitmapCache {
 		File file = new File(cacheDir + guid);
 		try {
 			LogFacade.verbose("BitmapCache", "download file :" + url);
-			FileSize.download(new URL(url), file);
+			FileUtils.copyURLToFile(new URL(url), file);
 		} catch (Exception ex) {
 			LogFacade.logException(ex);
 			return null;

@@ -58,6 +58,10 @@ public class DownloadTask implements Comparable {
 	this.id = id;
     }
 
+    public void setTitle(String title) {
+	this.title = title;
+    }
+
     public String getUrl() {
 	return url;
     }

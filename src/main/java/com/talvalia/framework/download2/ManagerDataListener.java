@@ -40,8 +40,9 @@ class ManagerDataListener implements DataListener {
     public void onStop(AbstractDownloadTask request) {
 	DownloadTask task = manager.findTaskByName(request.getName(),
 		manager.active);
-	// A stopped request moves its task to paused.
-	manager.onTaskPaused(task);
+	// A stopped request moves its task to paused; a completed one is no longer active.
+	if (task != null)
+	    manager.onTaskPaused(task);
     }
 
     @Override

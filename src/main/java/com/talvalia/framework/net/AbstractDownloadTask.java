@@ -30,6 +30,13 @@ public abstract class AbstractDownloadTask implements DownloadTask {
 	 */
 	public abstract String getUrl();
 	
+	/**
+	 * 返回任务名称，即下载时给出的地址
+	 */
+	public String getName() {
+		return getUrl();
+	}
+	
 	public void setRequestOptions(RequestOptions requestOptions) {
 		this.requestOptions = requestOptions;
 	}

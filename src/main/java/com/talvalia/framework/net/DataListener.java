@@ -8,26 +8,20 @@ public interface DataListener {
 	 * Every callback receives the task, so one listener can be shared by several tasks and still
 	 * tell them apart.
 	 */
-	public void onStart(final AbstractDownloadTask task);
-	
-	/**
-	 * 此方法将被调用来接收所下载的字符串数据
-	 * @param data 字符串数据
-	 * @param lines 行数
-	 * @param size 数据大小
-	 */
-	public boolean onData(final AbstractDownloadTask task, final String data, final int lines, final int size);
+	public boolean onPrepare(final AbstractDownloadTask task, final String encoding, final int offset, final int length);
 	
 	/**
 	 * 此方法将被调用来接收所下载的字节数组
 	 * @param data 字节数组
-	 * @param buffSize 当前的缓冲区大小
-	 * @param dataSize 数据大小
+	 * @param offset 数据在数组中的起点
+	 * @param length 数据大小
 	 */
-	public boolean onData(final AbstractDownloadTask task, final byte[] data, final int buffSize, final int dataSize);
+	public boolean onData(final AbstractDownloadTask task, final byte[] data, final int offset, final int length);
 	
 	/**
 	 * 当数据传输结束时调用
 	 */
-	public void onFinish(final AbstractDownloadTask task);
+	public void onStop(final AbstractDownloadTask task);
+	
+	public void onCancel(final AbstractDownloadTask task);
 }

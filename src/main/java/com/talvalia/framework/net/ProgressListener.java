@@ -5,7 +5,7 @@ package com.talvalia.framework.net;
  */
 public interface ProgressListener {
 	/**
-	 * 更新进度
+	 * 传输结束
 	 */
-	public void onProgress(final AbstractDownloadTask task, final int curLen, final int totalLen);
+	public void onComplete(final AbstractDownloadTask task, final int errorCode, final int showType);
 }

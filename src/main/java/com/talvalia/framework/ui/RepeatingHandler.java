@@ -24,7 +24,7 @@ public class RepeatingHandler extends Handler {
 		if (running) {
 			task.run();
 			
-			removeCallbacks(task);
+			removeMessages(0);
 			sendEmptyMessageDelayed(0, delay);
 		}
 	}
@@ -36,8 +36,8 @@ public class RepeatingHandler extends Handler {
 	}
 	
 	public void stop() {
-		// The pending message is still delivered but no longer runs the task, so the cycle ends.
+		// The pending message is dropped, so a later start() begins the only cycle.
 		running = false;
-		removeCallbacks(task);
+		removeMessages(0);
 	}
 }

@@ -184,6 +184,10 @@ public class Article implements Serializable {
 		this.orderBy = orderBy;
 	}
 
+	public String getActor() {
+		return author;
+	}
+
 	public int getPictureCount() {
 		return pictureCount;
 	}

@@ -9,21 +9,21 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
-import com.talvalia.framework.database.DatabaseContext;
+import com.talvalia.framework.db.DBContext;
 import com.talvalia.repeater.a.Article;
 
 import java.sql.SQLException;
 
 /**
  * ORMLite open helper for the Article table. The name is the full path built by ArticleDao, and
- * the context is wrapped in DatabaseContext.
+ * the context is wrapped in DBContext.
  */
 public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	private Dao dao = null;
 	private RuntimeExceptionDao runtimeDao = null;
 
 	public DatabaseHelper(Context context, String name, int version) {
-		super(new DatabaseContext(context), name,
+		super(new DBContext(context), name,
 				null, version);
 	}
 

@@ -42,7 +42,7 @@ public class App extends Application {
 		LogFacade.setEnabled(true);
 		LogFacade.setFileOutput(AppInfo.signature == null ? true : false);
 
-		LogFacade.getLogger().setLogLevel(4);
+		LogFacade.getLogger().setLevel(4);
 
 		AppInfo.init(this);
 		Preferences.init(this);

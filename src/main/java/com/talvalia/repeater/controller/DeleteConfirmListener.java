@@ -18,7 +18,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface paramDialogInterface, int paramInt) {
         // Deleted from storage before the list. If deleteArticle throws, the list keeps the item.
-        new ArticleLogic().deleteArticle(this.item.getId());
+        new ArticleLogic().deleteArticle(this.item.getGuid());
         this.owner.localAdapter.removeItem(this.item);
     }
 }

@@ -24,30 +24,30 @@ class HeadsetHandler extends Handler {
         switch (msg.what) {
             // This code is only logged and has no effect on playback.
             case 16777220:
-            	LogFacade.log("HeadsetHandler", "stop message");
+            	LogFacade.debug("HeadsetHandler", "stop message");
                 break;
 
             case 16777217:
             	controller.togglePlayPause();
-                LogFacade.log("HeadsetHandler", "play or pause message");
+                LogFacade.debug("HeadsetHandler", "play or pause message");
                 break;
 
             case 16777218:
             case 16777221:
                 controller.playNextSection();
                 controller.updateNotification();
-                LogFacade.log("HeadsetHandler", "next message");
+                LogFacade.debug("HeadsetHandler", "next message");
                 break;
 
             case 16777219:
             case 16777222:
                 controller.playPreviousSection();
                 controller.updateNotification();
-                LogFacade.log("HeadsetHandler", "previous message");
+                LogFacade.debug("HeadsetHandler", "previous message");
                 break;
             // Code 1 only shows the paused status message.
             case 1:
-                MessageHelper.show(R.string.status_paused);
+                MessageHelper.showToast(R.string.status_paused);
                 break;
         }
     }

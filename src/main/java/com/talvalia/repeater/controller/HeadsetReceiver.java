@@ -35,12 +35,10 @@ public class HeadsetReceiver extends BroadcastReceiver {
     private TelephonyManager telephonyManager = null;
 
     /**
-     * Reads AppInfo.appContext, which must be set before any instance is built.
+     * The system builds the declared receiver before the app has run App.init, so the telephony
+     * service is looked up from the context a broadcast brings.
      */
     public HeadsetReceiver(){
-        telephonyManager = (TelephonyManager)
-                AppInfo.appContext.getSystemService
-                        (Context.TELEPHONY_SERVICE);
     }
 
     /**
@@ -115,6 +113,9 @@ public class HeadsetReceiver extends BroadcastReceiver {
             handler.sendMessageDelayed(msg, 400);
         }
         else if (Intent.ACTION_MEDIA_BUTTON.equals(action)){
+            telephonyManager = (TelephonyManager)
+                    context.getSystemService
+                            (Context.TELEPHONY_SERVICE);
             int phoneState = telephonyManager.getCallState();
             // During ringing or a call the key is left alone, so other receivers still get it.
             if(phoneState != TelephonyManager.CALL_STATE_IDLE) {

@@ -29,7 +29,7 @@ class ListLoadCallback extends DataHandler {
         // appended. Example: -1 clears and appends, then becomes 0. The next page moves it from 0
         // to 1.
         if ((this.owner.pageIndex == -1) && (this.owner.resourceAdapter != null)) {
-            this.owner.resourceAdapter.clearItems();
+            this.owner.resourceAdapter.clear();
         }
         this.owner.appendResources(paramList);
         this.owner.pageIndex = (1 + this.owner.pageIndex);

@@ -51,7 +51,7 @@ public class PanelController extends BaseController {
 		scrollView.smoothScrollTo(0, 0);
 		// The message appears only when the panel actually changes.
 		if (currentPanel != 1) {
-			MessageHelper.show(R.string.open_view_text);
+			MessageHelper.showToast(R.string.open_view_text);
 		}
 		currentPanel = 1;
 	}
@@ -60,7 +60,7 @@ public class PanelController extends BaseController {
 		// Scrolling by the right pane's width brings it fully into view.
 		scrollView.smoothScrollTo(rightPane.getWidth(), 0);
 		if (currentPanel != 2) {
-			MessageHelper.show(R.string.open_view_sentense);
+			MessageHelper.showToast(R.string.open_view_sentense);
 		}
 		currentPanel = 2;
 	}

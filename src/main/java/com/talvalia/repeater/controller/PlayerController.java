@@ -20,8 +20,8 @@ import android.widget.PopupWindow.OnDismissListener;
 import android.widget.TextView;
 
 import com.talvalia.framework.log.LogFacade;
-import com.talvalia.framework.util.TimeUtils;
-import com.talvalia.framework.util.ViewUtils;
+import com.talvalia.framework.util.TimeFormat;
+import com.talvalia.framework.util.ViewInflater;
 import com.talvalia.repeater.R;
 import com.talvalia.repeater.logic.ArticleLogic;
 import com.talvalia.repeater.logic.SectionLogic;
@@ -111,7 +111,7 @@ public class PlayerController extends BaseController implements OnClickListener,
         moreButton = (ImageView) activity.findViewById(R.id.top_btn_control_popup);
 
         // init menu/popup
-        View root = ViewUtils.inflate(R.layout.player_popup);
+        View root = ViewInflater.inflate(R.layout.player_popup);
         menuPopup = new PopupWindow(root, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // With a background set, PlayPopupWindow can be closed by outside touches and Back.
         // Without one, older platforms ignore setOutsideTouchable.
@@ -210,17 +210,17 @@ public class PlayerController extends BaseController implements OnClickListener,
     @Override
     public void setRecord(Article article) {
         super.setRecord(article);
-        File file = new ArticleLogic().getMediaFile(article.getMediaName());
+        File file = new ArticleLogic().getMediaFile(article.getGuid());
         try {
-            player.load(file.getPath());
+            player.openSource(file.getPath());
         } catch (Exception e) {
             LogFacade.logException(e);
-            MessageHelper.show(R.string.err_media);
+            MessageHelper.showToast(R.string.err_media);
             MobclickAgent.onEvent(activity, " EVENT_MEDIA_ERROR");
             return;
         }
         progressBar.setMax(player.getDuration());
-        durationText = TimeUtils.formatTime(player.getDuration());
+        durationText = TimeFormat.format(player.getDuration());
         // Reset before playNextSection so the lookup starts before any section and not at the
         // previous article's position.
         sectionIndex = -1;
@@ -271,18 +271,18 @@ public class PlayerController extends BaseController implements OnClickListener,
                     case 0:
                         player.setRegionMode(1);
                         repeatButton.setImageResource(R.drawable.btn_repeat_one_normal);
-                        MessageHelper.show(R.string.open_region_repeat);
+                        MessageHelper.showToast(R.string.open_region_repeat);
                         break;
                     case 1:
                         player.setRegionMode(2);
                         repeatButton.setImageResource(R.drawable.btn_repeat_loop_normal);
                         // The message includes the current max play count taken from preferences.
-                        MessageHelper.showText(activity.getString(R.string.open_repeat, player.getMaxPlayCount()));
+                        MessageHelper.showToast(activity.getString(R.string.open_repeat, player.getMaxPlayCount()));
                         break;
                     case 2:
                         player.setRegionMode(0);
                         repeatButton.setImageResource(R.drawable.btn_repeat_disable);
-                        MessageHelper.show(R.string.open_view_all);
+                        MessageHelper.showToast(R.string.open_view_all);
                         break;
                 }
                 break;
@@ -372,7 +372,7 @@ public class PlayerController extends BaseController implements OnClickListener,
      */
     final void onRecordRequest() {
         if (!isPlaying()) {
-            MessageHelper.show(R.string.err_record_without_playback);
+            MessageHelper.showToast(R.string.err_record_without_playback);
         } else {
             activity.drawer.open();
         }

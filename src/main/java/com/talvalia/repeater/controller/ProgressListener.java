@@ -1,7 +1,7 @@
 package com.talvalia.repeater.controller;
 
 import com.talvalia.framework.log.LogFacade;
-import com.talvalia.framework.util.TimeUtils;
+import com.talvalia.framework.util.TimeFormat;
 import com.talvalia.repeater.ui.widget.RegionCallback;
 
 /**
@@ -14,7 +14,7 @@ class ProgressListener implements RegionCallback {
 	}
     @Override
     public void onPositionTick() {
-        String curTime = TimeUtils.formatTime(connection.controller.player
+        String curTime = TimeFormat.format(connection.controller.player
                 .getCurrentPosition());
         // The total comes from durationText, cached by setRecord, and is not recomputed here.
         connection.controller.titleText.setText(String.format("%s / %s", curTime, connection.controller.durationText));
@@ -34,7 +34,7 @@ class ProgressListener implements RegionCallback {
             connection.controller.player.pause();
             connection.controller.stopPlayer();
             normalNext = false;
-            LogFacade.log("PlayerController",
+            LogFacade.debug("PlayerController",
                     connection.controller.player.getCurrentPosition() + "");
             connection.controller.pendingPlay = false;
         }

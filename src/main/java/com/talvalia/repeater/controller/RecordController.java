@@ -89,7 +89,7 @@ public class RecordController extends BaseController {
 		} catch (Exception e) {
 			LogFacade.logException(e);
 			MobclickAgent.onEvent(activity, "EVENT_RECORD_ERROR");
-			MessageHelper.show(R.string.err_audio_device);
+			MessageHelper.showToast(R.string.err_audio_device);
 			recorder.release();
 			recorder = null;
 		}

@@ -30,11 +30,11 @@ class RecordTouchListener implements OnTouchListener {
 		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_OUTSIDE:
 			long eventDuration = event.getEventTime() - event.getDownTime();
-			LogFacade.log("RecordController", "down time:" + eventDuration);
+			LogFacade.debug("RecordController", "down time:" + eventDuration);
 			// A hold shorter than 1000 ms only shows a hint. A 600 ms press shows it, while 1200
 			// ms schedules the stop.
 			if (eventDuration < 1000) {
-				MessageHelper.show(R.string.err_hold_button);
+				MessageHelper.showToast(R.string.err_hold_button);
 			} else {
 				controller.scheduleStop();
 			}

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TabHost;
 
 import com.talvalia.framework.log.LogFacade;
-import com.talvalia.framework.util.ActivityFacade;
+import com.talvalia.framework.util.ViewInflater;
 import com.talvalia.repeater.R;
 import com.talvalia.repeater.a.Article;
 import com.talvalia.repeater.logic.ArticleLogic;
@@ -36,7 +36,7 @@ public class RepeatPanelController {
 	View resourceEmptyView;
 	Button actionButton;
 	
-	private ListView resourceList;
+	ListView resourceList;
 	ListView localList;
 
 	ImageView loadingIcon;
@@ -78,7 +78,7 @@ public class RepeatPanelController {
 		loadingIcon=(ImageView) linBlank.findViewById(R.id.imgLoadingIcon);
 		
 		//setup action button for list footer
-		View footer=ActivityFacade.inflateView(R.layout.listview_footer);
+		View footer=ViewInflater.inflate(R.layout.listview_footer);
 		// Added before the list gets its adapter in appendResources; on older platform versions
 		// addFooterView throws once an adapter is set.
 		resourceList.addFooterView(footer);
@@ -186,7 +186,7 @@ public class RepeatPanelController {
 		return true;
 	}
 
-	private void appendResources(List<Article> d) {
+	void appendResources(List<Article> d) {
 		
 		if (resourceAdapter == null) {
 			resourceAdapter = new ItemListAdapter(activity, R.layout.item_article, d,
@@ -277,7 +277,7 @@ public class RepeatPanelController {
 		
 		ArticleLogic logic = new ArticleLogic();
 		// The database row is removed before the adapter is told.
-		logic.deleteArticle(article.getId());
+		logic.deleteArticle(article.getGuid());
 		
 		localAdapter.deleteItem(article);
 	}

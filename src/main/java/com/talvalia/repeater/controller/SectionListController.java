@@ -24,7 +24,7 @@ public class SectionListController extends BaseController {
 	@Override
 	public void onSectionSelected(int index) {
 		if (adapter != null)
-			adapter.setSelectedIndex(index);
+			adapter.setSelectedPosition(index);
 	}
 
 	@Override

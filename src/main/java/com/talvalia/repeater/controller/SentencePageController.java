@@ -30,7 +30,7 @@ import com.talvalia.repeater.ui.widget.WordsTextView;
  */
 public class SentencePageController extends BaseController {
 
-    private RepeaterActivity activity;
+    RepeaterActivity activity;
     ViewGroup articleContainer;
     WordsTextView sentenceView;
     TextView translationView;
@@ -162,23 +162,23 @@ public class SentencePageController extends BaseController {
             title.setText(record.getTitle().trim());
         }
         // A subtitle equal to the title is hidden so the same text does not show twice.
-        if(TextUtils.isEmpty(record.getSubtitle()) || record.getSubtitle().equals(record.getTitle())){
+        if(TextUtils.isEmpty(record.getTitleTranslation()) || record.getTitleTranslation().equals(record.getTitle())){
             subtitle.setVisibility(View.GONE);
         }
         else{
-            subtitle.setText(record.getSubtitle().trim());
+            subtitle.setText(record.getTitleTranslation().trim());
         }
-        if(TextUtils.isEmpty(record.getBody())){
+        if(TextUtils.isEmpty(record.getSummary())){
             body.setVisibility(View.GONE);
         }
         else{
-            body.setText(record.getBody().trim());
+            body.setText(record.getSummary().trim());
         }
-        if(TextUtils.isEmpty(record.getFooter())){
+        if(TextUtils.isEmpty(record.getSummaryTranslation())){
             footer.setVisibility(View.GONE);
         }
         else{
-            footer.setText(record.getFooter().trim());
+            footer.setText(record.getSummaryTranslation().trim());
         }
 
         // Subtitle and footer are plain TextViews and take no word clicks.
@@ -215,7 +215,7 @@ public class SentencePageController extends BaseController {
 
     @Override
     public void onSectionSelected(int index){
-        Section section=(Section)record.getSections().get(index);
+        Section section=(Section)article.getSections().get(index);
 
         sentenceView.setText(section.Sentence);
         translationView.setText(section.Translation);
@@ -226,7 +226,7 @@ public class SentencePageController extends BaseController {
         if(holders!=null){
             // The old highlight is cleared before the new one is painted. On the first call
             // currentIndex is 0, so section 0 is cleared.
-            if(currentIndex>=0 && currentIndex <record.getSections().size()){
+            if(currentIndex>=0 && currentIndex <article.getSections().size()){
                 if(holders[currentIndex].startSpan!=null){
                     holders[currentIndex].startSpan.setColor(Color.TRANSPARENT);
                 }

@@ -30,7 +30,7 @@ class StopRecordRunnable implements Runnable {
 			} catch (Exception e) {
 				LogFacade.logException(e);
 				MobclickAgent.reportError(controller.activity, e);
-				MessageHelper.show(R.string.err_audio_device);
+				MessageHelper.showToast(R.string.err_audio_device);
 			}
 		}
 	}

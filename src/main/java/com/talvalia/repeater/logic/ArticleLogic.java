@@ -11,7 +11,7 @@ import android.util.Xml;
 
 import com.talvalia.framework.cache.FileCache;
 import com.talvalia.framework.download2.DownloadTask;
-import com.talvalia.framework.image.BitmapUtil;
+import com.talvalia.framework.util.BitmapUtil;
 import com.talvalia.framework.log.LogFacade;
 import com.talvalia.framework.storage.DirectoryManager;
 import com.talvalia.repeater.a.Article;
@@ -107,7 +107,7 @@ public class ArticleLogic {
 	 */
 	public void openArticle(BaseActivity activity, Article article)
 			throws ArticleMissingException, IOException,
-			XmlPullParserException {
+			XmlPullParserException, java.sql.SQLException {
 
 		if (article != null) {
 
@@ -196,7 +196,7 @@ public class ArticleLogic {
 					"IMAGE", getImageName(articleKey)) };
 	}
 
-	private com.a.a.a.a_2 client;
+	private com.loopj.android.http.AsyncHttpClient client;
 
 	public List loadCategory(String categoryID) throws IOException,
 			XmlPullParserException {
@@ -212,15 +212,15 @@ public class ArticleLogic {
 	 * callback.
 	 */
 	public void requestPage(String categoryID, int pageNo, DataHandler callback) {
-		com.a.a.a.i params = new com.a.a.a.i();
-		params.a("category", categoryID);
-		params.a("page", String.valueOf(pageNo));
-		params.a("size", String.valueOf(20));
+		com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("category", categoryID);
+		params.put("page", String.valueOf(pageNo));
+		params.put("size", String.valueOf(20));
 		// A single client is created on first use and reused for later pages.
 		if (this.client == null)
-			this.client = new com.a.a.a.a_2();
+			this.client = new com.loopj.android.http.AsyncHttpClient();
 
-		client.a("http://www.listenapp.example/Article/index", params,
+		client.get("http://www.listenapp.example/Article/index", params,
 				new CategoryPageHandler(this, callback, pageNo, categoryID,
 						callback));
 	}
@@ -361,7 +361,7 @@ public class ArticleLogic {
 		File dest = DirectoryManager.getChildFile(
 				"IMAGE_CACHE", fileName);
 		try {
-			a.a.a.a.a_2.a(new URL(imageURL), dest);
+			org.apache.commons.io.FileUtils.copyURLToFile(new URL(imageURL), dest);
 		} catch (SocketTimeoutException ste) {
 			LogFacade.logException(ste);
 			return photo;
@@ -381,12 +381,12 @@ public class ArticleLogic {
 		if (article != null) {
 			String url = "http://www.listenapp.example/Article/Sections/"
 					+ article.getGuid();
-			com.a.a.a.a_2 client = new com.a.a.a.a_2();
+			com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
 
 			String[] mimes = { "*" };
 			SectionsResponseHandler handler = new SectionsResponseHandler(this,
 					mimes, article);
-			client.a(url, handler);
+			client.get(url, handler);
 		}
 	}
 
@@ -401,6 +401,7 @@ public class ArticleLogic {
 		task.setId(article.getGuid());
 		task.setTitle(article.getTitle());
 		task.setUrl(mediaURL);
+		task.setName(mediaURL);
 		task.setPath(mediaPath);
 		return task;
 	}
@@ -422,12 +423,12 @@ public class ArticleLogic {
 			String cachePath = DirectoryManager.getChildPath(
 					"IMAGE_CACHE", fileName);
 			if (new File(cachePath).exists()) {
-				photo = BitmapUtil.loadScaled(cachePath, 48.0F, 48.0F);
+				photo = BitmapUtil.decodeScaled(cachePath, 48.0F, 48.0F);
 			} else {
 				String imagePath = DirectoryManager.getChildPath("IMAGE",
 						fileName);
 				if (new File(imagePath).exists()) {
-					photo = BitmapUtil.loadScaled(imagePath, 48.0F, 48.0F);
+					photo = BitmapUtil.decodeScaled(imagePath, 48.0F, 48.0F);
 				}
 			}
 			this.imageCache.put(fileName, new SoftReference(photo));

@@ -27,7 +27,7 @@ public class CategoryLogic {
 	private static BitmapCache imageCache;
 
 	public boolean isCacheExpired() {
-		return FileCache.isFreshPath(12 * 60 * 60 * 1000, cacheFile, false);
+		return !FileCache.isFreshPath(12 * 60 * 60 * 1000, cacheFile, false);
 	}
 
 	public List fetchCategories() throws IOException, XmlPullParserException {
@@ -99,7 +99,7 @@ public class CategoryLogic {
 	public List loadCategories() throws IOException {
 		List channels = null;
 		try {
-			channels = (List) ObjectSerializer.read(cacheFile);
+			channels = (List) ObjectSerializer.load(cacheFile);
 		} catch (ClassNotFoundException e) {
 			new File(cacheFile).delete();
 			LogFacade.logException(e);
@@ -108,10 +108,10 @@ public class CategoryLogic {
 	}
 
 	private void saveCategories(List data) throws IOException {
-		ObjectSerializer.write(cacheFile, data);
+		ObjectSerializer.save(cacheFile, data);
 	}
 
-	public Bitmap loadCategoryImage(String id) {
+	public Bitmap loadCategoryImage(String id) throws IOException {
 		if (id == null) {
 			return null;
 		}

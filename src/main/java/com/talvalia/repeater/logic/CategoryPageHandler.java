@@ -17,7 +17,7 @@ class CategoryPageHandler extends DelegatingHandler {
 
 	final ArticleLogic logic;
 
-	CategoryPageHandler(final ArticleLogic logic, com.a.a.a.f handler,
+	CategoryPageHandler(final ArticleLogic logic, com.loopj.android.http.AsyncHttpResponseHandler handler,
 			int pageNo, String categoryID, DataHandler callback) {
 		super(handler);
 		this.logic = logic;
@@ -27,7 +27,7 @@ class CategoryPageHandler extends DelegatingHandler {
 	}
 
 	@Override
-	public void a(String content) {
+	public void onSuccess(String content) {
 		// Only page 0 goes to the cache key that loadCategory reads. It is written before parsing,
 		// so unparseable content is cached too.
 		if (pageNumber == 0) {

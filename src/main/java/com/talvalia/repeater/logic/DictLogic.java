@@ -18,7 +18,7 @@ public class DictLogic {
 		try {
 			String dictPath = DirectoryManager.getDirectoryPath("DICT");
 			if (dictPath == null) {
-				MessageHelper.showMessage(R.string.dict_init_error);
+				MessageHelper.showToast(R.string.dict_init_error);
 				MobclickAgent.onEvent(AppInfo.appContext,
 						"EVENT_DICT_INIT_ERROR");
 			} else {
@@ -26,12 +26,12 @@ public class DictLogic {
 			}
 		} catch (OutOfMemoryError e) {
 			LogFacade.logException(e);
-			MessageHelper.showMessage(R.string.dict_low_memory);
+			MessageHelper.showToast(R.string.dict_low_memory);
 			MobclickAgent.onEvent(AppInfo.appContext,
 					"EVENT_DICT_INIT_ERROR");
 		} catch (Exception e) {
 			LogFacade.logException(e);
-			MessageHelper.showMessage(R.string.dict_init_error);
+			MessageHelper.showToast(R.string.dict_init_error);
 			MobclickAgent.onEvent(AppInfo.appContext,
 					"EVENT_DICT_INIT_ERROR");
 			MobclickAgent.reportError(AppInfo.appContext, e);

@@ -97,7 +97,7 @@ public class SectionLogic {
 		} else {
 			String xml;
 			try {
-				xml = NativeLib.decode(buffer);
+				xml = NativeLib.a(buffer);
 			} catch (Exception e) {
 				throw new XmlPullParserException("data error");
 			}

@@ -2,7 +2,7 @@ package com.talvalia.repeater.logic;
 
 import com.talvalia.repeater.a.Article;
 
-class SectionsResponseHandler extends com.a.a.a.h {
+class SectionsResponseHandler extends com.loopj.android.http.BinaryHttpResponseHandler {
 
 	private final Article article;
 
@@ -20,8 +20,8 @@ class SectionsResponseHandler extends com.a.a.a.h {
 	 * write then runs on a separate thread.
 	 */
 	@Override
-	public void a(byte[] buffer) {
-		super.a(buffer);
+	public void onSuccess(byte[] buffer) {
+		super.onSuccess(buffer);
 		article.setSectionsBytes(buffer);
 		logic.moveToFront(article);
 		new InsertDbThread(this, "InsertDBThread", article).start();

@@ -26,7 +26,7 @@ public class WordLogic {
 		String path = DirectoryManager.getChildPath("SDCARD_HIDDEN", wordFile);
 
 		try {
-			wordCache = (List) ObjectSerializer.read(path);
+			wordCache = (List) ObjectSerializer.load(path);
 			LogFacade.debug("WordLogic", "load words");
 		} catch (ClassNotFoundException e) {
 			LogFacade.logException(e);
@@ -75,7 +75,7 @@ public class WordLogic {
 
 	private void saveWords() throws IOException {
 		String path = DirectoryManager.getChildPath("SDCARD_HIDDEN", wordFile);
-		ObjectSerializer.write(path, wordCache);
+		ObjectSerializer.save(path, wordCache);
 	}
 
 	public boolean containsWord(String word) throws IOException {

@@ -43,6 +43,10 @@ public abstract class BaseActivity extends Activity implements
 	 */
 	private List<BaseController2> listeners = new ArrayList<BaseController2>();
 
+	public void addListener(BaseController2 listener) {
+		listeners.add(listener);
+	}
+
 	protected void onLayoutReady() {
 
 	}

@@ -3,7 +3,7 @@ package com.talvalia.repeater.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bc;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import java.util.List;
  * First-run guide with one full-screen image per pageImages entry and one dot per page. It shows a
  * start button on the last page.
  */
-public class GuideActivity extends BaseActivity implements bc, View.OnClickListener {
+public class GuideActivity extends BaseActivity implements OnPageChangeListener, View.OnClickListener {
 
 	/**
 	 * This array alone sets the number of pages, dots and bounds checks, so adding an image adds a
@@ -137,11 +137,11 @@ public class GuideActivity extends BaseActivity implements bc, View.OnClickListe
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		selectIndicator(position);
 
 		// The last page swaps the dots for the start button; every other page shows the dots.
@@ -155,6 +155,6 @@ public class GuideActivity extends BaseActivity implements bc, View.OnClickListe
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.SlidingDrawer;
 
 import com.talvalia.framework.log.LogFacade;
 import com.talvalia.repeater.R;
@@ -32,6 +33,7 @@ public class RepeaterActivity extends BaseActivity
 	private RecordController screenController;
 	public PanelController orientationController;
 	private HeadsetReceiver headsetReceiver;
+	public SlidingDrawer drawer;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -39,6 +41,7 @@ public class RepeaterActivity extends BaseActivity
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.repeater);
+		drawer = (SlidingDrawer) findViewById(R.id.drawer);
 
 		// Controllers must exist before the base onCreate and before the headset receiver, which
 		// takes playbackController's handler.

@@ -91,7 +91,7 @@ public class StartupActivity extends BaseActivity {
 			// deserializes.
 			@SuppressWarnings("unused")
 			List data = (List) ObjectSerializer
-					.deserialize(wordsFileName);
+					.load(wordsFileName);
 		} catch (ClassNotFoundException e) {
 			File file = new File(wordsFileName);
 			file.delete();

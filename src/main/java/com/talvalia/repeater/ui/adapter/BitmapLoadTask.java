@@ -3,12 +3,12 @@ package com.talvalia.repeater.ui.adapter;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.talvalia.framework.task.ImageLoadTask;
+import com.talvalia.framework.ui.BitmapTask;
 import com.talvalia.repeater.logic.CategoryLogic;
 
 import java.io.IOException;
 
-class BitmapLoadTask extends ImageLoadTask {
+class BitmapLoadTask extends BitmapTask {
 	CategoryLogic bitmapFetcher = new CategoryLogic();
 	
 	final EntryViewBinder binder;

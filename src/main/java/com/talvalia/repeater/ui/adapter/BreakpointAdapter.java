@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.talvalia.framework.util.TimeFormatter;
+import com.talvalia.framework.util.TimeFormat;
 import com.talvalia.repeater.R;
 import com.talvalia.repeater.a.Section;
 import com.talvalia.repeater.ui.widget.SelectableLayoutAdapter;
@@ -57,7 +57,7 @@ public class BreakpointAdapter extends SelectableLayoutAdapter {
 
 		// initialize TextView
 		tvTitle.setText((position + 1) + ".");
-		tvBreakpoint.setText(TimeFormatter.format(section.Breakpoint));
+		tvBreakpoint.setText(TimeFormat.format(section.Breakpoint));
 		// The plain check_box means the section is skipped; check_box_selected means it is not
 		// skipped.
 		if (section.Skip)

@@ -57,7 +57,7 @@ class ItemImageLoadTask extends AsyncTask {
 			Bitmap map = null; 
 			try {
 				map = bitmapFetcher.loadCategoryImage(item
-						.getCategoryId());
+						.getCategoryID());
 			} catch (IOException e) {
 				LogFacade.logException(e);
 			}
@@ -75,7 +75,7 @@ class ItemImageLoadTask extends AsyncTask {
 		Bitmap map = null;
 
 		// get image from cache first.
-		map = adapter.database.getImage(item.getId());
+		map = adapter.database.getImage(item.getGuid());
 		if (map != null)
 			return map;
 
@@ -99,7 +99,7 @@ class ItemImageLoadTask extends AsyncTask {
 		try {
 			CategoryLogic bitmapFetcher = new CategoryLogic();
 			map = bitmapFetcher.loadCategoryImage(item
-					.getCategoryId());
+					.getCategoryID());
 		} catch (MalformedURLException e) {
 			LogFacade.logException(e);
 		} catch (IOException e) {

@@ -90,7 +90,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 	public void insertItem(int position, Article article) {
 		// Articles are matched by id, so an article already in the list is never inserted twice.
 		for(Article a : (List<Article>) items){
-			if(a.getId().equals(article.getId()))
+			if(a.getGuid().equals(article.getGuid()))
 				return;
 		}
 		items.add(position, article);
@@ -126,11 +126,11 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 		Bitmap mBitmap = null; 
 		// Image type 0 always uses the category image. Other types use the stored image; if none
 		// is stored, the category image is shown while a background task fetches the real one.
-		if(item.getImageType()==0){
+		if(item.getPictureCount()==0){
 
 			try {
 				mBitmap = provider.loadCategoryImage(item
-						.getCategoryId());
+						.getCategoryID());
 			} catch (IOException e) {
 				LogFacade.logException(e);
 			}
@@ -141,14 +141,14 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 			
 			//get image from cache
 			mBitmap = this.database
-					.getImage(item.getId());
+					.getImage(item.getGuid());
 			if (mBitmap != null) {
 
 				imageView.setImageBitmap(mBitmap);
 				
 			} else {
 				try {
-					mBitmap = provider.loadCategoryImage(item.getCategoryId());
+					mBitmap = provider.loadCategoryImage(item.getCategoryID());
 				} catch (IOException e) {
 					LogFacade.logException(e);
 				}
@@ -163,8 +163,8 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 		
 		// The preferred title language falls back to the other title when it is null or empty.
 		if (this.chineseTitle){
-			if(item.getChineseTitle()!=null && item.getChineseTitle().length()>0)
-				textLine1.setText(item.getChineseTitle());
+			if(item.getTitleTranslation()!=null && item.getTitleTranslation().length()>0)
+				textLine1.setText(item.getTitleTranslation());
 			else
 				textLine1.setText(item.getTitle());
 		}
@@ -172,13 +172,13 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 			if(item.getTitle()!=null && item.getTitle().length()>0)
 				textLine1.setText(item.getTitle());
 			else
-				textLine1.setText(item.getChineseTitle());
+				textLine1.setText(item.getTitleTranslation());
 		}
 
 		String s = item.getActor();
 		// A null actor shows a placeholder; an empty string is shown as it is.
 		textLine2.setText(s == null ? context.getString(R.string.label_actor_none)	: s);
-		textLine3.setText(item.getDescription());
+		textLine3.setText(item.getSummary());
 		
 		// Exactly one of the open and cache areas is visible in each row.
 		if (this.database.isMediaCached(item)) {

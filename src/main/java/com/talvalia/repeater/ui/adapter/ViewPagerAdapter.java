@@ -20,13 +20,13 @@ public class ViewPagerAdapter extends PagerAdapter{
 	}
 	
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		// Removes the view at this position from the container.
 		container.removeView((View)pages.get(position)); 
 	}
 
 	@Override
-	public void b(ViewGroup container) {
+	public void finishUpdate(ViewGroup container) {
 		
 	}
 
@@ -59,7 +59,7 @@ public class ViewPagerAdapter extends PagerAdapter{
 	}
 
 	@Override
-	public void a(View v) {
+	public void startUpdate(View v) {
 		
 	}
 

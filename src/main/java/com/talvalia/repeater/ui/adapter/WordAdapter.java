@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import com.talvalia.dict.DictEngine;
 import com.talvalia.dict.WordEntry;
 import com.talvalia.framework.log.LogFacade;
-import com.talvalia.framework.util.ActivityFacade;
+import com.talvalia.framework.util.ViewInflater;
 import com.talvalia.repeater.R;
 import com.talvalia.repeater.a.NewWord;
 
@@ -50,7 +50,7 @@ public class WordAdapter extends BaseAdapter {
 
 		if (view == null) {
 
-			view = ActivityFacade.inflateView(R.layout.item_word);
+			view = ViewInflater.inflate(R.layout.item_word);
 		}
 
 		NewWord nWord=(NewWord) words.get(position);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.talvalia.dict.WordEntry;
 import com.talvalia.framework.download.DownloadTask;
 import com.talvalia.framework.log.LogFacade;
-import com.talvalia.framework.media.AudioPlayer;
+import com.talvalia.framework.util.SoundPlayer;
 import com.talvalia.repeater.R;
 import com.talvalia.repeater.logic.DictLogic;
 import com.talvalia.repeater.logic.WordLogic;
@@ -30,7 +30,7 @@ public class WordBinder implements TextToSpeech.OnInitListener, View.OnClickList
 	Context context;
 	private WordLogic favorites = new WordLogic();
 	private DictLogic audioCache = new DictLogic();
-	AudioPlayer player = new AudioPlayer();
+	SoundPlayer player = new SoundPlayer();
 	private TextToSpeech tts = null;
 
 	public WordBinder(Context context) {

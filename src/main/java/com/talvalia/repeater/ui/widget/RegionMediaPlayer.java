@@ -4,12 +4,12 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 
 import com.talvalia.framework.log.LogFacade;
-import com.talvalia.framework.timer.ProgressTracker;
+import com.talvalia.framework.ui.RepeatingHandler;
 
 import java.io.IOException;
 
 /**
- * MediaPlayer limited to a region of the source. A ProgressTracker polls every 333 ms and rewinds,
+ * MediaPlayer limited to a region of the source. A RepeatingHandler polls every 333 ms and rewinds,
  * pauses, repeats or completes according to regionMode.
  */
 public class RegionMediaPlayer extends MediaPlayer
@@ -111,8 +111,8 @@ public class RegionMediaPlayer extends MediaPlayer
 
         setOnSeekCompleteListener(new SeekCompleteListener(this));
 
-        progressTracker = new ProgressTracker();
-        progressTracker.intervalMs = 333;
+        progressTracker = new RepeatingHandler();
+        progressTracker.delay = 333;
     }
 
     @Override
@@ -316,6 +316,6 @@ public class RegionMediaPlayer extends MediaPlayer
 
     private Runnable resumeTask = new RegionReplayRunnable(this);
 
-    ProgressTracker progressTracker;
+    RepeatingHandler progressTracker;
 
 }

@@ -1,0 +1,49 @@
+package com.talvalia.repeater.controller;
+
+import com.talvalia.framework.download2.DownloadManager;
+import com.talvalia.framework.download2.DownloadTask;
+import com.talvalia.repeater.R;
+import com.talvalia.repeater.ui.activities.BaseActivity;
+import com.talvalia.repeater.util.MessageHelper;
+
+/**
+ * Starts media downloads and tells the user how each request went. Every screen shares one
+ * download manager, so a task queued on one screen is known on the others.
+ */
+public class DownloadNotifier {
+
+	/**
+	 * The manager's schedule handler binds to the Looper of the thread that builds it, so it is
+	 * built once, on the main thread, by the first notifier.
+	 */
+	private static DownloadManager manager;
+
+	public DownloadNotifier(BaseActivity activity) {
+		if (manager == null)
+			manager = new DownloadManager();
+	}
+
+	/**
+	 * Queues the task (despite the name, nothing is deleted) and shows the result of the request.
+	 */
+	public void deleteTask(DownloadTask task) {
+		switch (manager.enqueue(task)) {
+		case 0:
+			MessageHelper.showToast(R.string.toast_download);
+			break;
+		case 1:
+			MessageHelper.showToast(R.string.toast_file_exist);
+			break;
+		case 2:
+		case 3:
+			MessageHelper.showToast(R.string.toast_exist_in_download_queue);
+			break;
+		case 7:
+			MessageHelper.showToast(R.string.toast_no_space);
+			break;
+		default:
+			MessageHelper.showToast(R.string.download_failed);
+			break;
+		}
+	}
+}
