@@ -4,7 +4,9 @@
  * pages, sentences, media), image.listenapp.example (article pictures) and dict.lesson-host.example
  * (pronunciations). The hosts are pointed at 127.0.0.1 by stubs/hosts (-Djdk.net.hosts.file).
  *
- * It listens on 127.0.0.1:80 and computes every answer from the content folder (stubs/content):
+ * It listens on port 80 of the address the hosts file gives www.lesson-host.example (127.0.0.1 in
+ * stubs/hosts; another loopback address in another hosts file lets two runs share a machine),
+ * and computes every answer from the content folder (stubs/content):
  *   categories.txt          the categories, one a line
  *   articles/<ID>.txt       the articles of category ID, in list order
  *   sections/<GUID>.xml     the sentences of an article (a <Sections> document)
@@ -89,14 +91,14 @@ public class LessonServer implements HttpHandler {
 	/** Runs the server until the process ends; args[0] may name the content folder. */
 	public static void main(String[] args) {
 		start(args.length > 0 ? args[0] : DEFAULT_CONTENT);
-		System.out.println("Lesson server on 127.0.0.1:80, content " + running.content.getAbsolutePath());
+		System.out.println("Lesson server on port 80, content " + running.content.getAbsolutePath());
 	}
 
 	private void listen() throws IOException {
 		if (!new File(content, "categories.txt").isFile()) {
 			throw new IOException("no categories.txt in " + content.getAbsolutePath());
 		}
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 80), 0);
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("www.lesson-host.example"), 80), 0);
 		server.createContext("/", this);
 		executor = Executors.newCachedThreadPool(new ThreadFactory() {
 			public Thread newThread(Runnable r) {
