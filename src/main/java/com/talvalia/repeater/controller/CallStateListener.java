@@ -22,13 +22,16 @@ class CallStateListener extends PhoneStateListener {
     	switch (state) {
             case TelephonyManager.CALL_STATE_RINGING: // pause while a call is ringing or active
             case TelephonyManager.CALL_STATE_OFFHOOK:
-                controller.resumeAfterCall = controller.player.isPlaying();
+                // An answered call goes from ringing (already paused) to off-hook, which keeps
+                // what ringing saw.
+                controller.resumeAfterCall |= controller.player.isPlaying();
                 controller.notifyPaused();
                 break;
             case TelephonyManager.CALL_STATE_IDLE: // resume after the call if it was playing before
                 if (controller.resumeAfterCall) {
                 	controller.updateNotification();
                 }
+                controller.resumeAfterCall = false;
                 break;
         }
     }

@@ -158,6 +158,9 @@ public class PlayerController extends BaseController implements OnClickListener,
      */
     public void release() {
         try {
+            // Calls after the screen is gone must not reach the stopped player.
+            ((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE))
+                    .listen(phoneListener, PhoneStateListener.LISTEN_NONE);
             activity.getApplicationContext().unbindService(serviceConnection);
             player.stop();
         } catch (Exception e) {

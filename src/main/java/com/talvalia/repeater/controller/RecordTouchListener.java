@@ -31,10 +31,14 @@ class RecordTouchListener implements OnTouchListener {
 		case MotionEvent.ACTION_OUTSIDE:
 			long eventDuration = event.getEventTime() - event.getDownTime();
 			LogFacade.debug("RecordController", "down time:" + eventDuration);
-			// A hold shorter than 1000 ms only shows a hint. A 600 ms press shows it, while 1200
-			// ms schedules the stop.
+			// A hold shorter than 1000 ms shows a hint and drops the take: the recorder started on
+			// the down is reset and auto-stop restored, with nothing played. A 600 ms press does
+			// that, while 1200 ms schedules the stop.
 			if (eventDuration < 1000) {
 				MessageHelper.showToast(R.string.err_hold_button);
+				if (controller.recorder != null) controller.recorder.reset();
+				controller.recording = false;
+				controller.activity.playbackController.syncAutoStop();
 			} else {
 				controller.scheduleStop();
 			}

@@ -6,7 +6,7 @@ import android.widget.AdapterView.OnItemClickListener;
 
 /**
  * The row position is passed on as the section index, so rows and sections must keep the same
- * order.
+ * order. The last row only closes the section before it, so a tap on it selects nothing.
  */
 class SectionClickListener implements OnItemClickListener {
 	final SectionListController controller;
@@ -17,6 +17,7 @@ class SectionClickListener implements OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		controller.notifyListener(position);
+		if (position < parent.getCount() - 1)
+			controller.notifyListener(position);
 	}
 }

@@ -36,11 +36,15 @@ public class SectionLogic {
 
 		startPos = startPos + step;
 
+		// every later section is skipped: start over from the beginning
+		if (startPos == sections.size() - 1 && p >= 0)
+			return findNextIndex(sections, -1);
 		return startPos;
 	}
 
 	/**
-	 * Returns the index of the previous section that is not skipped.
+	 * Returns the index of the previous section that is not skipped, or p
+	 * itself when none comes before it.
 	 */
 	public int findPrevIndex(List sections, int p) {
 
@@ -56,7 +60,7 @@ public class SectionLogic {
 
 		int startPos = p - step;
 
-		return startPos;
+		return startPos < 0 ? p : startPos;
 	}
 
 	public boolean isParagraphEnd(List sections, int pos) {

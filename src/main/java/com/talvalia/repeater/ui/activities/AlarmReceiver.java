@@ -9,12 +9,12 @@ import com.talvalia.repeater.R;
 import com.talvalia.repeater.util.MessageHelper;
 
 /**
- * On the alarm, shows an exit notice and posts ExitBroadcastRunnable after delayMillis (10000 ms,
- * 10 s).
+ * On the alarm, shows an exit notice and posts ExitBroadcastRunnable after delayMillis (5000 ms,
+ * 5 s): the alarm fires 5 s early, so the app exits at the chosen time.
  */
 public class AlarmReceiver extends BroadcastReceiver {
 
-	private long delayMillis = 10000;
+	private long delayMillis = 5000;
 
 	@Override
 	public void onReceive(Context context, Intent intent) {

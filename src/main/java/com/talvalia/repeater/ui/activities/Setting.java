@@ -81,8 +81,8 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
 
         IntentFilter filter = new IntentFilter();
         // Listens for both the immediate and the delayed exit action.
-        filter.addAction("Sample.Repeater.Action.Exit");
-        filter.addAction("Sample.Repeater.Action.DelayExit");
+        filter.addAction("Example.Repeater.Action.Exit");
+        filter.addAction("Example.Repeater.Action.DelayExit");
         registerReceiver(exitReceiver, filter);
 
         // Refreshed on every resume so the summary matches the static alarm fields.

@@ -24,9 +24,9 @@ class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
 	@Override
 	public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-		// Hours and minutes wrap separately. From 8:10, picking 9:30 gives 1 h 20 min, and picking
-		// 7:00 gives 23 h 50 min.
-		int trigHour = hourOfDay - this.hourOfDay;
+		// A minute earlier than now's takes an hour off. From 8:10, picking 9:30 gives 1 h 20 min,
+		// and picking 7:00 gives 22 h 50 min.
+		int trigHour = hourOfDay - this.hourOfDay - (minute < this.minuteOfHour ? 1 : 0);
 		int trigMinute = minute - this.minuteOfHour;
 
 		if (trigHour < 0)

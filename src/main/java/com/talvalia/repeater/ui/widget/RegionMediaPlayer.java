@@ -247,6 +247,8 @@ public class RegionMediaPlayer extends MediaPlayer
         if (looping)
         {
             pause();
+            // Marks a replay as due. start() acts on it only while looping is true.
+            regionPlayPending = true;
 
             int pauseDelay = this.pauseDelay;
             // A negative delay scales with the region length. -2 on a 3000 ms region pauses 6000
@@ -257,8 +259,6 @@ public class RegionMediaPlayer extends MediaPlayer
         } else {
             handleRegionPlayOnce();
         }
-        // Marks a replay as due. start() acts on it only while looping is true.
-        regionPlayPending = true;
 
         LogFacade.verbose("Player", "onRegionPlayOnce");
     }
