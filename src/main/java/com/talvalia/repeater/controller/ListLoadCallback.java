@@ -36,6 +36,14 @@ class ListLoadCallback extends DataHandler {
     }
 
     @Override
+    public void onFailure(Throwable paramThrowable) {
+        super.onFailure(paramThrowable);
+        // A failed load is appended as null: an empty list shows the retry prompt, and the button
+        // reads "more" again.
+        this.owner.appendResources(null);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         this.owner.resourceEmptyView.setVisibility(View.GONE);

@@ -135,6 +135,7 @@ public class ArticleLogic {
 					+ (end - begin) / 1000.0);
 			// Runs after the activity starts, keeping the cache in most-recently-opened order.
 			moveToFront(article);
+			ArticleDao.getInstance().markOpened(article.getGuid());
 		}
 	}
 
@@ -403,6 +404,8 @@ public class ArticleLogic {
 		task.setUrl(mediaURL);
 		task.setName(mediaURL);
 		task.setPath(mediaPath);
+		// The writer appends to the file, so the task goes on after what is already there.
+		task.setDownloaded((int) new File(mediaPath).length());
 		return task;
 	}
 

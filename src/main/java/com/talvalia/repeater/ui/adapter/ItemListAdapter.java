@@ -243,6 +243,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 			LogFacade.logException(e);
 			MobclickAgent.onEvent(activity, " EVENT_OPEN_ERROR");
 		}		
+		MessageHelper.hideProgress();
 	}
 
 	/**

@@ -1,0 +1,39 @@
+package com.talvalia.repeater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.talvalia.repeater.b.ArticleDao;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5, download: the media, the sentences in the database, the row turned to "open". */
+@RunWith(RobolectricTestRunner.class)
+public class LessonsDownloadTest {
+
+	@Before
+	public void setUp() {
+		Lessons.start();
+	}
+
+	@Test
+	public void downloadKeepsMediaAndSentences() throws Exception {
+		Activity category = Lessons.openCategory("Daily Stories");
+		// the tap also puts the article on top of the device's list
+		Lessons.download(category, "daily-01");
+		assertEquals("daily-01", Lessons.guids(Lessons.list(category, R.id.listItem)));
+
+		String sections = new String(ArticleDao.getInstance().getSectionsBytes("daily-01"), "UTF-8");
+		assertTrue(sections.startsWith("<Sections>"));
+		assertTrue(sections.contains("<Sentence>Every morning, my grandfather walks to the park near our house.</Sentence>"));
+		ListView online = Lessons.list(category, R.id.lvResourceList);
+		assertTrue(Lessons.shows(Lessons.row(online, "daily-01"), R.id.divOpen));
+		assertTrue(Lessons.shows(Lessons.row(online, "daily-02"), R.id.divCache));
+	}
+}

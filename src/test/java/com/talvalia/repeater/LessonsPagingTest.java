@@ -1,0 +1,95 @@
+package com.talvalia.repeater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TabHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.LessonServer;
+
+/** Job 5, the server tab: page 0, "more" until an empty page, and a failed load. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonsPagingTest {
+
+	@Before
+	public void setUp() {
+		Lessons.start();
+	}
+
+	private static int articles(ListView list) {
+		return list.getCount() - list.getFooterViewsCount();
+	}
+
+	@Test
+	public void moreLoadsNextPagesUntilAnEmptyOne() {
+		Activity category = Lessons.openCategory("English Proverbs");
+		// nothing on the device: the server tab shows
+		assertEquals("tabResource", ((TabHost) category.findViewById(R.id.tabhost)).getCurrentTabTag());
+		ListView online = Lessons.list(category, R.id.lvResourceList);
+		Button more = (Button) category.findViewById(R.id.action_button);
+		Lessons.waitFor("page 0", () -> articles(online) == 20 && more.isEnabled());
+
+		more.performClick();
+		Lessons.waitFor("page 1", () -> articles(online) == 25 && more.isEnabled());
+		assertTrue(Lessons.guids(online).endsWith("proverb-20 proverb-21 proverb-22 proverb-23 proverb-24 proverb-25"));
+		// a short page leaves "more"; the empty page after it hides it
+		assertTrue(Lessons.shows(more));
+		more.performClick();
+		Lessons.waitFor("page 2", () -> !Lessons.shows(more));
+		assertEquals(25, articles(online));
+	}
+
+	/** A failed first page shows the prompt; a tap on it loads again. */
+	@Test
+	public void failedPageShowsRetryPrompt() {
+		Activity categories = Lessons.categories();
+		LessonServer.stop();
+		Activity category = Lessons.tap(categories, "Travel English");
+		// loopj reports start and failure at once (its retries sleep on Robolectric's clock)
+		Lessons.pause(500);
+		Lessons.waitFor("the failed page", () -> Lessons.shows(category.findViewById(R.id.textResourceEmpty)));
+
+		LessonServer.start();
+		category.findViewById(R.id.textResourceEmpty).performClick();
+		ListView online = Lessons.list(category, R.id.lvResourceList);
+		Lessons.waitFor("page 0", () -> "travel-01 travel-02".equals(Lessons.guids(online)));
+		assertFalse(Lessons.shows(category.findViewById(R.id.textResourceEmpty)));
+	}
+
+	/**
+	 * Page 0 is kept 12 hours: opened again with the server down, the category shows it at once;
+	 * a failed "more" gives the button back, and "more" then asks for page 1.
+	 */
+	@Test
+	public void cachedPageZeroThenFailedMoreCanBeRetried() {
+		Activity first = Lessons.openCategory("English Proverbs");
+		Lessons.waitFor("page 0", () -> articles(Lessons.list(first, R.id.lvResourceList)) == 20);
+		first.finish();
+		// the cache's age is counted in whole seconds: one written this second is not yet fresh
+		Lessons.pause(1000);
+		Activity categories = Lessons.categories();
+		LessonServer.stop();
+		Activity category = Lessons.tap(categories, "English Proverbs");
+		ListView online = Lessons.list(category, R.id.lvResourceList);
+		assertEquals(20, articles(online));
+
+		Button more = (Button) category.findViewById(R.id.action_button);
+		more.performClick();
+		// loopj reports start and failure at once (its retries sleep on Robolectric's clock)
+		Lessons.pause(500);
+		Lessons.waitFor("the failed page", () -> more.isEnabled() && "More".equals(more.getText().toString()));
+
+		LessonServer.start();
+		more.performClick();
+		Lessons.waitFor("page 1", () -> articles(online) == 25);
+	}
+}
