@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -13,24 +16,39 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mpatric.mp3agic.Mp3File;
+import com.talvalia.repeater.a.Article;
+import com.talvalia.repeater.logic.ArticleLogic;
+import com.talvalia.repeater.logic.DataHandler;
+import com.talvalia.repeater.ui.activities.MainActivity;
 import com.talvalia.repeater.ui.activities.PlayerService;
+import com.talvalia.repeater.ui.activities.RepeaterActivity;
+
+import org.apache.commons.io.FileUtils;
+import static org.junit.Assert.assertTrue;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.LessonServer;
 
 /**
  * The phone's part under Robolectric, which stands for it: mounted external storage, audio
  * decoding (each MediaPlayer source gets its length computed from the file), the bound
- * PlayerService, and the lesson server stand-in. The app's own classes run as they are.
+ * PlayerService, a Wi-Fi network, and the lesson server stand-in. The app's own classes run as
+ * they are.
  */
 public final class Host {
 
@@ -45,6 +63,12 @@ public final class Host {
 		shadowOf(app).setComponentNameAndServiceForBindService(
 				new ComponentName(app, PlayerService.class),
 				Robolectric.setupService(PlayerService.class).onBind(bind));
+		// Robolectric's default network has no type name, which NetworkState reads as offline.
+		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(wifi);
 		LessonServer.start();
 	}
 
@@ -91,6 +115,56 @@ public final class Host {
 	/** Lets the main looper's clock run on by ms, running what falls due. */
 	public static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/** Runs the main looper while background threads work, until done (20 s at most). */
+	public static void waitFor(String what, BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 20000;
+		while (!done.getAsBoolean()) {
+			assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+			idle(50);
+			pause(20);
+		}
+	}
+
+	/** Lets background threads run for ms of real time. */
+	public static void pause(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+		idle(0);
+	}
+
+	/**
+	 * From the home screen, as the app opens an article: its entry from the category's page on the
+	 * server, its media where a download puts it (MEDIA/guid.mp3), then ArticleLogic.openArticle.
+	 */
+	public static ActivityController<RepeaterActivity> openArticle(String category, String guid)
+			throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		MainActivity home = (MainActivity) launch(new Intent(app, MainActivity.class));
+		ArticleLogic logic = new ArticleLogic();
+		final List<?>[] page = new List<?>[1];
+		logic.requestPage(category, 0, new DataHandler() {
+			@Override
+			public void onSuccess(Object response) {
+				page[0] = (List<?>) response;
+			}
+		});
+		waitFor("the page of " + category, () -> page[0] != null);
+		for (Object item : page[0]) {
+			if (((Article) item).getGuid().equals(guid)) {
+				FileUtils.copyURLToFile(new URL("http://www.listenapp.example//article/Media?id=" + guid),
+						logic.getMediaFile(guid));
+				logic.openArticle(home, (Article) item);
+			}
+		}
+		ActivityController<RepeaterActivity> repeater = Robolectric.buildActivity(RepeaterActivity.class,
+				shadowOf(app).getNextStartedActivity()).setup();
+		idle(0);
+		return repeater;
 	}
 
 	/** The activity's name and the texts its visible views show. */

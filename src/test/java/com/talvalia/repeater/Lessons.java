@@ -4,10 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -21,53 +18,16 @@ import com.talvalia.repeater.ui.activities.CategoriesActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 /**
- * What the lesson tests share: the phone on a network, waiting for the app's own background
- * work (loopj, AsyncTask and download threads against the stand-in server), and the user's
- * gestures on a category's lists.
+ * What the lesson tests share: the user's gestures on a category's lists, and what they leave
+ * on the device.
  */
 final class Lessons {
 
 	private Lessons() {
-	}
-
-	/**
-	 * Host.start, and the phone on Wi-Fi: Robolectric's default network has no type name, which
-	 * the app's NetworkState reads as "not connected", so no download would start.
-	 */
-	static void start() {
-		Host.start();
-		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
-	}
-
-	/** Runs the main looper while background threads work, until done (20 s at most). */
-	static void waitFor(String what, BooleanSupplier done) {
-		long end = System.currentTimeMillis() + 20000;
-		while (!done.getAsBoolean()) {
-			assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-			Host.idle(50);
-			pause(20);
-		}
-	}
-
-	/** Lets background threads run for ms of real time. */
-	static void pause(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException e) {
-			throw new IllegalStateException(e);
-		}
-		Host.idle(0);
 	}
 
 	static ListView list(Activity activity, int id) {
@@ -79,7 +39,7 @@ final class Lessons {
 		Activity categories = Host.launch(new Intent(RuntimeEnvironment.getApplication(),
 				CategoriesActivity.class));
 		ListView list = list(categories, R.id.lvCategories);
-		waitFor("the categories", () -> list.getCount() > 0);
+		Host.waitFor("the categories", () -> list.getCount() > 0);
 		return categories;
 	}
 
@@ -145,13 +105,13 @@ final class Lessons {
 	 */
 	static void download(Activity category, String guid) {
 		ListView online = list(category, R.id.lvResourceList);
-		waitFor("the row of " + guid, () -> row(online, guid) != null);
+		Host.waitFor("the row of " + guid, () -> row(online, guid) != null);
 		View row = row(online, guid);
 		Article listed = (Article) row.getTag(R.id.itemAssociatedObject);
 		row.findViewById(R.id.divCache).performClick();
-		waitFor("the download of " + guid, () -> downloaded(guid, listed));
+		Host.waitFor("the download of " + guid, () -> downloaded(guid, listed));
 		refresh(category);
-		waitFor("the open row of " + guid, () -> shows(row(online, guid), R.id.divOpen));
+		Host.waitFor("the open row of " + guid, () -> shows(row(online, guid), R.id.divOpen));
 	}
 
 	/** The Menu key, then the overlay menu's Refresh. */

@@ -28,7 +28,7 @@ public class LessonsCategoriesTest {
 
 	@Before
 	public void setUp() {
-		Lessons.start();
+		Host.start();
 	}
 
 	private static String rows(ListView list) {
@@ -48,7 +48,7 @@ public class LessonsCategoriesTest {
 		assertEquals("[Listening]; Daily Stories; Travel English; [Culture]; English Proverbs; Travel English; ",
 				rows(list));
 		ImageView picture = (ImageView) list.getChildAt(1).findViewById(R.id.categoryImage);
-		Lessons.waitFor("the picture of daily", () -> picture.getDrawable() instanceof BitmapDrawable
+		Host.waitFor("the picture of daily", () -> picture.getDrawable() instanceof BitmapDrawable
 				&& ((BitmapDrawable) picture.getDrawable()).getBitmap() != null);
 
 		Activity category = Lessons.tap(categories, "Daily Stories");
@@ -62,7 +62,7 @@ public class LessonsCategoriesTest {
 	public void freshCacheShowsWhileServerIsDown() {
 		Lessons.categories().finish();
 		// the cache's age is counted in whole seconds: one written this second is not yet fresh
-		Lessons.pause(1000);
+		Host.pause(1000);
 		LessonServer.stop();
 		ListView list = Lessons.list(Host.launch(new Intent(RuntimeEnvironment.getApplication(),
 				CategoriesActivity.class)), R.id.lvCategories);

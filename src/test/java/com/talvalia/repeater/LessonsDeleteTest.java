@@ -26,7 +26,7 @@ public class LessonsDeleteTest {
 
 	@Before
 	public void setUp() {
-		Lessons.start();
+		Host.start();
 	}
 
 	@Test
@@ -41,7 +41,7 @@ public class LessonsDeleteTest {
 		Article article = (Article) local.getItemAtPosition(0);
 
 		Lessons.contextMenu(Lessons.row(local, "daily-01"), R.id.menu_remove);
-		Lessons.waitFor("the download again", () -> Lessons.downloaded("daily-01", article));
+		Host.waitFor("the download again", () -> Lessons.downloaded("daily-01", article));
 
 		Lessons.contextMenu(Lessons.row(local, "daily-01"), R.id.menu_delete);
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

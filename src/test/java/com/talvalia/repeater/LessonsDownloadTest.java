@@ -19,7 +19,7 @@ public class LessonsDownloadTest {
 
 	@Before
 	public void setUp() {
-		Lessons.start();
+		Host.start();
 	}
 
 	@Test

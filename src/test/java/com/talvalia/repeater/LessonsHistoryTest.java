@@ -25,7 +25,7 @@ public class LessonsHistoryTest {
 
 	@Before
 	public void setUp() {
-		Lessons.start();
+		Host.start();
 	}
 
 	private static void open(Activity category, String guid) {

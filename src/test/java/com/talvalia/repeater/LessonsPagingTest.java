@@ -22,7 +22,7 @@ public class LessonsPagingTest {
 
 	@Before
 	public void setUp() {
-		Lessons.start();
+		Host.start();
 	}
 
 	private static int articles(ListView list) {
@@ -36,15 +36,15 @@ public class LessonsPagingTest {
 		assertEquals("tabResource", ((TabHost) category.findViewById(R.id.tabhost)).getCurrentTabTag());
 		ListView online = Lessons.list(category, R.id.lvResourceList);
 		Button more = (Button) category.findViewById(R.id.action_button);
-		Lessons.waitFor("page 0", () -> articles(online) == 20 && more.isEnabled());
+		Host.waitFor("page 0", () -> articles(online) == 20 && more.isEnabled());
 
 		more.performClick();
-		Lessons.waitFor("page 1", () -> articles(online) == 25 && more.isEnabled());
+		Host.waitFor("page 1", () -> articles(online) == 25 && more.isEnabled());
 		assertTrue(Lessons.guids(online).endsWith("proverb-20 proverb-21 proverb-22 proverb-23 proverb-24 proverb-25"));
 		// a short page leaves "more"; the empty page after it hides it
 		assertTrue(Lessons.shows(more));
 		more.performClick();
-		Lessons.waitFor("page 2", () -> !Lessons.shows(more));
+		Host.waitFor("page 2", () -> !Lessons.shows(more));
 		assertEquals(25, articles(online));
 	}
 
@@ -55,13 +55,13 @@ public class LessonsPagingTest {
 		LessonServer.stop();
 		Activity category = Lessons.tap(categories, "Travel English");
 		// loopj reports start and failure at once (its retries sleep on Robolectric's clock)
-		Lessons.pause(500);
-		Lessons.waitFor("the failed page", () -> Lessons.shows(category.findViewById(R.id.textResourceEmpty)));
+		Host.pause(500);
+		Host.waitFor("the failed page", () -> Lessons.shows(category.findViewById(R.id.textResourceEmpty)));
 
 		LessonServer.start();
 		category.findViewById(R.id.textResourceEmpty).performClick();
 		ListView online = Lessons.list(category, R.id.lvResourceList);
-		Lessons.waitFor("page 0", () -> "travel-01 travel-02".equals(Lessons.guids(online)));
+		Host.waitFor("page 0", () -> "travel-01 travel-02".equals(Lessons.guids(online)));
 		assertFalse(Lessons.shows(category.findViewById(R.id.textResourceEmpty)));
 	}
 
@@ -72,10 +72,10 @@ public class LessonsPagingTest {
 	@Test
 	public void cachedPageZeroThenFailedMoreCanBeRetried() {
 		Activity first = Lessons.openCategory("English Proverbs");
-		Lessons.waitFor("page 0", () -> articles(Lessons.list(first, R.id.lvResourceList)) == 20);
+		Host.waitFor("page 0", () -> articles(Lessons.list(first, R.id.lvResourceList)) == 20);
 		first.finish();
 		// the cache's age is counted in whole seconds: one written this second is not yet fresh
-		Lessons.pause(1000);
+		Host.pause(1000);
 		Activity categories = Lessons.categories();
 		LessonServer.stop();
 		Activity category = Lessons.tap(categories, "English Proverbs");
@@ -85,11 +85,11 @@ public class LessonsPagingTest {
 		Button more = (Button) category.findViewById(R.id.action_button);
 		more.performClick();
 		// loopj reports start and failure at once (its retries sleep on Robolectric's clock)
-		Lessons.pause(500);
-		Lessons.waitFor("the failed page", () -> more.isEnabled() && "More".equals(more.getText().toString()));
+		Host.pause(500);
+		Host.waitFor("the failed page", () -> more.isEnabled() && "More".equals(more.getText().toString()));
 
 		LessonServer.start();
 		more.performClick();
-		Lessons.waitFor("page 1", () -> articles(online) == 25);
+		Host.waitFor("page 1", () -> articles(online) == 25);
 	}
 }

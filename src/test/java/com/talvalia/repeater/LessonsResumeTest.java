@@ -27,7 +27,7 @@ public class LessonsResumeTest {
 
 	@Before
 	public void setUp() {
-		Lessons.start();
+		Host.start();
 	}
 
 	@Test
@@ -40,11 +40,11 @@ public class LessonsResumeTest {
 		Files.write(Lessons.media("daily-03").toPath(), Arrays.copyOf(whole, whole.length / 3));
 
 		ListView online = Lessons.list(category, R.id.lvResourceList);
-		Lessons.waitFor("the row", () -> Lessons.row(online, "daily-03") != null);
+		Host.waitFor("the row", () -> Lessons.row(online, "daily-03") != null);
 		View row = Lessons.row(online, "daily-03");
 		row.findViewById(R.id.divCache).performClick();
 		Article listed = (Article) row.getTag(R.id.itemAssociatedObject);
-		Lessons.waitFor("the download", () -> Lessons.media("daily-03").length() >= whole.length
+		Host.waitFor("the download", () -> Lessons.media("daily-03").length() >= whole.length
 				&& Lessons.downloaded("daily-03", listed));
 		assertArrayEquals(whole, Files.readAllBytes(Lessons.media("daily-03").toPath()));
 	}

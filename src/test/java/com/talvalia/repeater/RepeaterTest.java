@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -24,11 +22,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talvalia.framework.storage.DirectoryManager;
-import com.talvalia.repeater.a.Article;
-import com.talvalia.repeater.logic.ArticleLogic;
-import com.talvalia.repeater.logic.DataHandler;
-import com.talvalia.repeater.ui.activities.BaseActivity;
-import com.talvalia.repeater.ui.activities.MainActivity;
 import com.talvalia.repeater.ui.activities.RepeaterActivity;
 import com.talvalia.repeater.ui.widget.RegionMediaPlayer;
 
@@ -36,7 +29,6 @@ import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,38 +64,6 @@ public class RepeaterTest {
 			}
 		});
 		Host.start();
-	}
-
-	/**
-	 * From the home screen, as the app opens an article: its entry from the category's page on the
-	 * server, its media where a download puts it (MEDIA/guid.mp3), then ArticleLogic.openArticle.
-	 */
-	static ActivityController<RepeaterActivity> open(String guid) throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		BaseActivity home = (BaseActivity) Host.launch(new Intent(app, MainActivity.class));
-		ArticleLogic logic = new ArticleLogic();
-		final List<?>[] page = new List<?>[1];
-		logic.requestPage("daily", 0, new DataHandler() {
-			@Override
-			public void onSuccess(Object response) {
-				page[0] = (List<?>) response;
-			}
-		});
-		for (int i = 0; i < 500 && page[0] == null; i++) {
-			Thread.sleep(10);
-			Host.idle(0);
-		}
-		Article article = null;
-		for (Object item : page[0]) {
-			if (((Article) item).getGuid().equals(guid)) article = (Article) item;
-		}
-		FileUtils.copyURLToFile(new URL("http://www.listenapp.example//article/Media?id=" + guid),
-				logic.getMediaFile(guid));
-		logic.openArticle(home, article);
-		ActivityController<RepeaterActivity> repeater = Robolectric.buildActivity(RepeaterActivity.class,
-				shadowOf(app).getNextStartedActivity()).setup();
-		Host.idle(0);
-		return repeater;
 	}
 
 	static String text(RepeaterActivity a, int id) {
@@ -181,7 +140,7 @@ public class RepeaterTest {
 
 	@Test
 	public void articleLoadsAndPlaysItsFirstSentence() throws Exception {
-		RepeaterActivity a = open("daily-01").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-01").get();
 		assertEquals(DAILY_01[0], sentence(a));
 		assertEquals("每天早上，我的爷爷都会走到我们家附近的公园。", text(a, R.id.translation));
 		assertEquals("A Morning in the Park", text(a, R.id.section_title));
@@ -202,7 +161,7 @@ public class RepeaterTest {
 
 	@Test
 	public void nextPreviousAndReplay() throws Exception {
-		RepeaterActivity a = open("daily-01").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-01").get();
 		click(a, R.id.btn_play_pre);
 		assertEquals(DAILY_01[0], sentence(a));
 		click(a, R.id.btn_play_next);
@@ -244,7 +203,7 @@ public class RepeaterTest {
 	public void repeatModesAtTheSentenceEnd() throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("maxRepeatTimes", "2").commit();
-		RepeaterActivity a = open("daily-01").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-01").get();
 
 		click(a, R.id.btn_player_repeat);
 		assertEquals("Sentence loop", toast());
@@ -269,7 +228,7 @@ public class RepeaterTest {
 	@Test
 	public void skippedSentencesArePassedOver() throws Exception {
 		// daily-03's first sentence is marked IsSkip
-		RepeaterActivity a = open("daily-03").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-03").get();
 		assertEquals(DAILY_03[1], sentence(a));
 		click(a, R.id.btn_play_pre);
 		assertEquals(DAILY_03[1], sentence(a));
@@ -284,7 +243,7 @@ public class RepeaterTest {
 
 	@Test
 	public void recordAndPlayBack() throws Exception {
-		RepeaterActivity a = open("daily-01").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-01").get();
 		MediaPlayer recording = recordingPlayer();
 
 		// the recorder opens only while the article plays
@@ -323,7 +282,7 @@ public class RepeaterTest {
 
 	@Test
 	public void shortHoldDropsTheTake() throws Exception {
-		RepeaterActivity a = open("daily-01").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-01").get();
 		MediaPlayer recording = recordingPlayer();
 		menu(a, R.id.menu_share);
 		hold(a, R.id.btn_record, 2000);
@@ -340,7 +299,7 @@ public class RepeaterTest {
 
 	@Test
 	public void sentenceListEnds() throws Exception {
-		RepeaterActivity a = open("daily-01").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-01").get();
 		tapRow(a, 3);
 		assertEquals(DAILY_01[3], sentence(a));
 		// the last row only closes the last sentence
@@ -357,7 +316,7 @@ public class RepeaterTest {
 	public void pauseAfterEachSentenceTurnedOnWhilePaused() throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("delaySpan", "2000").commit();
-		RepeaterActivity a = open("daily-01").get();
+		RepeaterActivity a = Host.openArticle("daily", "daily-01").get();
 		Host.idle(4500);
 		assertEquals(DAILY_01[1], sentence(a));
 		click(a, R.id.btn_player_playpause);
@@ -375,7 +334,7 @@ public class RepeaterTest {
 
 	@Test
 	public void phoneCalls() throws Exception {
-		ActivityController<RepeaterActivity> screen = open("daily-01");
+		ActivityController<RepeaterActivity> screen = Host.openArticle("daily", "daily-01");
 		RepeaterActivity a = screen.get();
 		TelephonyManager phone = (TelephonyManager) a.getSystemService(Context.TELEPHONY_SERVICE);
 		// an answered call pauses, and playing resumes after it

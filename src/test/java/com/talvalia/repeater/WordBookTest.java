@@ -16,16 +16,12 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.talvalia.repeater.a.Article;
-import com.talvalia.repeater.logic.ArticleLogic;
-import com.talvalia.repeater.logic.DataHandler;
 import com.talvalia.repeater.logic.DictLogic;
 import com.talvalia.repeater.logic.WordLogic;
 import com.talvalia.repeater.ui.activities.MainActivity;
 import com.talvalia.repeater.ui.activities.RepeaterActivity;
 import com.talvalia.repeater.ui.activities.WordsActivity;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +36,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,34 +89,6 @@ public class WordBookTest {
 		return book;
 	}
 
-	/** The article as the server lists it, its media where a download puts it, opened by the app. */
-	private static RepeaterActivity openArticle(String category, String guid) throws Exception {
-		MainActivity home = home();
-		ArticleLogic logic = new ArticleLogic();
-		final List<?>[] page = new List<?>[1];
-		logic.requestPage(category, 0, new DataHandler() {
-			@Override
-			public void onSuccess(Object response) {
-				page[0] = (List<?>) response;
-			}
-		});
-		for (int i = 0; i < 500 && page[0] == null; i++) {
-			Thread.sleep(10);
-			Host.idle(0);
-		}
-		for (Object item : page[0]) {
-			Article article = (Article) item;
-			if (article.getGuid().equals(guid)) {
-				FileUtils.copyURLToFile(new URL("http://www.lesson-host.example//article/Media?id=" + guid),
-						logic.getMediaFile(guid));
-				logic.openArticle(home, article);
-			}
-		}
-		RepeaterActivity repeater = (RepeaterActivity) Host.next();
-		Host.idle(1000);
-		return repeater;
-	}
-
 	/** A finger down and up on the word, then the double-tap timeout runs out. */
 	private static void tap(TextView view, String word) {
 		int offset = view.getText().toString().indexOf(word) + 1;
@@ -142,7 +109,8 @@ public class WordBookTest {
 
 	@Test
 	public void tappedWordShowsItsEntryAndTheStarPutsItInTheWordBook() throws Exception {
-		RepeaterActivity repeater = openArticle("daily", "daily-01");
+		RepeaterActivity repeater = Host.openArticle("daily", "daily-01").get();
+		Host.idle(1000);
 		tap((TextView) repeater.findViewById(R.id.sentence), "walks");
 		View banner = repeater.findViewById(R.id.layoutWord);
 		assertEquals(View.VISIBLE, banner.getVisibility());
@@ -194,7 +162,8 @@ public class WordBookTest {
 
 	@Test
 	public void aWordTheDictionaryLacksIsShownAndCanBeSaved() throws Exception {
-		RepeaterActivity repeater = openArticle("daily", "daily-01");
+		RepeaterActivity repeater = Host.openArticle("daily", "daily-01").get();
+		Host.idle(1000);
 		((TabHost) repeater.findViewById(R.id.tabCenter)).setCurrentTab(1);
 		Host.idle(100);
 		tap((TextView) repeater.findViewById(R.id.section_body), "spends");
