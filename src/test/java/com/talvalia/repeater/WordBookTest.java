@@ -150,10 +150,7 @@ public class WordBookTest {
 		assertFalse(audio.exists());
 
 		list.getChildAt(0).performClick();
-		for (int i = 0; i < 500 && players.isEmpty(); i++) {
-			Thread.sleep(10);
-			Host.idle(0);
-		}
+		Host.waitFor("the pronunciation", () -> !players.isEmpty());
 		assertTrue(audio.length() > 0);
 		assertEquals(1, players.size());
 		assertTrue(players.get(0).getState() == ShadowMediaPlayer.State.STARTED
