@@ -1,11 +1,12 @@
 /*
  * Stand-in for the Umeng feedback SDK's com.umeng.fb.UMFeedbackService (no registry serves the SDK).
- * No network and no feedback screen: the listener and the maps are kept here, each call is
- * written to the log, and openUmengFeedbackSDK counts the times the feedback was opened.
+ * No network: openUmengFeedbackSDK opens the plain feedback screen (FeedbackActivity), which hands
+ * the listener and the maps kept here on to the app and writes what is sent to the log.
  */
 package com.umeng.fb;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import com.umeng.fb.util.FeedBackListener;
@@ -14,20 +15,13 @@ import java.util.Map;
 
 public class UMFeedbackService {
 
-	private static final String TAG = "UMFeedbackService";
+	static final String TAG = "UMFeedbackService";
 
-	public static FeedBackListener listener;
+	static FeedBackListener listener;
 
-	public static Map contactMap;
+	static Map contactMap;
 
-	public static Map remarkMap;
-
-	public static NotificationType notificationType;
-
-	public static boolean goBackButtonVisible;
-
-	/** How many times the feedback was opened. */
-	public static int openCount;
+	static Map remarkMap;
 
 	public static void setFeedBackListener(FeedBackListener feedBackListener) {
 		listener = feedBackListener;
@@ -39,20 +33,18 @@ public class UMFeedbackService {
 
 	public static void setRemarkMap(Map map) {
 		remarkMap = map;
-		Log.d(TAG, "remark " + map);
 	}
 
 	public static void openUmengFeedbackSDK(Context context) {
-		openCount++;
-		Log.i(TAG, "feedback opened from " + context);
+		context.startActivity(new Intent(context, FeedbackActivity.class));
 	}
 
 	public static void enableNewReplyNotification(Context context,
 			NotificationType type) {
-		notificationType = type;
+		Log.d(TAG, "reply notification: " + type);
 	}
 
 	public static void setGoBackButtonVisible() {
-		goBackButtonVisible = true;
+		Log.d(TAG, "go-back button visible");
 	}
 }

@@ -19,7 +19,6 @@ import com.talvalia.repeater.ui.activities.AboutActivity;
 import com.talvalia.repeater.ui.activities.MainActivity;
 import com.talvalia.repeater.ui.activities.RecommendActivity;
 import com.talvalia.repeater.ui.activities.Setting;
-import com.umeng.fb.UMFeedbackService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,7 +140,7 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void volunteerSendsItsMailFeedbackOpensAndAboutShows() throws Exception {
+	public void volunteerSendsItsMailFeedbackSendsItsTypeAndAboutShows() throws Exception {
 		Setting setting = (Setting) ShellTest.start(Setting.class).get();
 		tap(setting, "volunteer");
 		ShellTest.confirmDialog();
@@ -149,9 +148,8 @@ public class SettingsTest {
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		assertEquals(setting.getString(R.string.email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
-		int opened = UMFeedbackService.openCount;
 		tap(setting, "feedback");
-		assertEquals(opened + 1, UMFeedbackService.openCount);
+		ShellTest.sendFeedback(null, "Content error");
 
 		tap(setting, "about");
 		assertTrue(ShellTest.next(null).get() instanceof AboutActivity);

@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import com.talvalia.repeater.ui.activities.AboutActivity;
 import com.talvalia.repeater.ui.activities.CategoriesActivity;
@@ -25,7 +26,6 @@ import com.talvalia.repeater.ui.activities.MainActivity;
 import com.talvalia.repeater.ui.activities.RecommendActivity;
 import com.talvalia.repeater.ui.activities.Setting;
 import com.talvalia.repeater.ui.activities.WordsActivity;
-import com.umeng.fb.UMFeedbackService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The guide, the home screen and the overlay menu (Menu key) with night mode, as the user works
@@ -74,6 +79,27 @@ public class ShellTest {
 		top.pause();
 		below.restart().resume();
 		top.stop().destroy();
+		Host.idle(0);
+	}
+
+	/**
+	 * The feedback screen the app asked for: the app's listener fills its spinner with the feedback
+	 * types; the chosen type goes with Send into the remark map, and the screen closes.
+	 */
+	static void sendFeedback(ActivityController<?> below, String type) throws Exception {
+		ActivityController<Activity> screen = next(below);
+		Spinner spinner = (Spinner) screen.get().findViewById(R.id.spinner_feedbackType);
+		List<String> types = Arrays.asList(screen.get().getResources().getStringArray(R.array.feedbackItem));
+		assertEquals(types.size(), spinner.getCount());
+		spinner.setSelection(types.indexOf(type));
+		ArrayList<View> send = new ArrayList<View>();
+		screen.get().getWindow().getDecorView().findViewsWithText(send, "Send", View.FIND_VIEWS_WITH_TEXT);
+		send.get(0).performClick();
+		assertTrue(screen.get().isFinishing());
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("UMFeedbackService");
+		assertTrue(logs.get(logs.size() - 1).msg.contains("remark {type=" + type + "}"));
+		if (below != null) below.restart().resume();
+		screen.pause().stop().destroy();
 		Host.idle(0);
 	}
 
@@ -160,9 +186,8 @@ public class ShellTest {
 			assertEquals(entry[1], screen.get().getClass());
 			back(screen, home);
 		}
-		int opened = UMFeedbackService.openCount;
 		home.get().findViewById(R.id.txtFeedback).performClick();
-		assertEquals(opened + 1, UMFeedbackService.openCount);
+		sendFeedback(home, "Suggestion");
 
 		key(home.get(), KeyEvent.KEYCODE_BACK);
 		assertFalse(home.get().isFinishing());
@@ -192,7 +217,7 @@ public class ShellTest {
 	}
 
 	@Test
-	public void menuSendsFeedbackMailOpensEvaluateAndAboutWithItsVersionAndMail() throws Exception {
+	public void menuSendsFeedbackMailEvaluateWithItsTypeAndAboutWithItsVersionAndMail() throws Exception {
 		ActivityController<Activity> recommend = start(RecommendActivity.class);
 		menu(recommend.get(), R.id.menu_feedback);
 		confirmDialog();
@@ -202,9 +227,8 @@ public class ShellTest {
 		assertEquals(recommend.get().getString(R.string.feedback_email_address),
 				mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
-		int opened = UMFeedbackService.openCount;
 		menu(recommend.get(), R.id.menu_evaluate);
-		assertEquals(opened + 1, UMFeedbackService.openCount);
+		sendFeedback(recommend, "Bug");
 
 		menu(recommend.get(), R.id.menu_about);
 		Activity about = next(recommend).get();

@@ -26,4 +26,13 @@ class SectionsResponseHandler extends com.loopj.android.http.BinaryHttpResponseH
 		logic.moveToFront(article);
 		new InsertDbThread(this, "InsertDBThread", article).start();
 	}
+
+	/**
+	 * loopj hands a failed connection on with a String body, which the binary handler can't read:
+	 * it goes on with no bytes instead.
+	 */
+	@Override
+	protected void sendFailureMessage(Throwable e, String responseBody) {
+		sendFailureMessage(e, (byte[]) null);
+	}
 }

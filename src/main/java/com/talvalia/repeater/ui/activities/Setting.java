@@ -176,7 +176,7 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
 
     @Override
     public void onSubmitFB(Activity v) {
-        Spinner type = (Spinner) v.findViewById(R.id.sp_type);
+        Spinner type = (Spinner) v.findViewById(R.id.spinner_feedbackType);
         // The selected feedback type is sent as the "type" remark, and the contact map is always
         // sent empty.
         Map remark = new HashMap();
@@ -188,10 +188,10 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
 
     @Override
     public void onResetFB(Activity v, Map contact, Map remark) {
-        Spinner type = (Spinner) v.findViewById(R.id.sp_type);
-        // When the feedback form resets, the type spinner is refilled from R.array.sp_fbtype.
+        Spinner type = (Spinner) v.findViewById(R.id.spinner_feedbackType);
+        // When the feedback form resets, the type spinner is refilled from R.array.feedbackItem.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
-                v, R.array.sp_fbtype, android.R.layout.simple_spinner_item);
+                v, R.array.feedbackItem, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         type.setAdapter(adapter);
     }
