@@ -76,8 +76,13 @@ public class ShellTest {
 	static void back(ActivityController<?> top, ActivityController<?> below) {
 		key(top.get(), KeyEvent.KEYCODE_BACK);
 		assertTrue(top.get().isFinishing());
+		finished(top, below);
+	}
+
+	/** The top screen has finished: it pauses, the screen below (if any) comes back, and it goes. */
+	static void finished(ActivityController<?> top, ActivityController<?> below) {
 		top.pause();
-		below.restart().resume();
+		if (below != null) below.restart().resume();
 		top.stop().destroy();
 		Host.idle(0);
 	}
@@ -98,9 +103,7 @@ public class ShellTest {
 		assertTrue(screen.get().isFinishing());
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("UMFeedbackService");
 		assertTrue(logs.get(logs.size() - 1).msg.contains("remark {type=" + type + "}"));
-		if (below != null) below.restart().resume();
-		screen.pause().stop().destroy();
-		Host.idle(0);
+		finished(screen, below);
 	}
 
 	static void key(Activity activity, int keyCode) {
