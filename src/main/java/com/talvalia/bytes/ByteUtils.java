@@ -11,7 +11,7 @@ public class ByteUtils {
 	 * array.
 	 */
 	public static long readBigEndianInt(final byte[] bytes, int offset) {
-		return ((toUnsigned(bytes[offset++]) << 24)
+		return (((long) toUnsigned(bytes[offset++]) << 24)
 				+ (toUnsigned(bytes[offset++]) << 16)
 				+ (toUnsigned(bytes[offset++]) << 8) + (toUnsigned(bytes[offset++]) << 0));
 	}

@@ -11,6 +11,7 @@ import com.talvalia.framework.codec.Md5Digest;
 import com.talvalia.framework.codec.NativeLib;
 import com.talvalia.framework.db.DBHelper;
 import com.talvalia.framework.device.AppInfo;
+import com.talvalia.framework.io.IoUtils;
 import com.talvalia.framework.log.LogFacade;
 
 import java.io.File;
@@ -73,10 +74,11 @@ public class DictEngine {
             }
         }
 
-        InputStream is;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             is = context.getAssets().open(srcFilePath);
-            FileOutputStream fos = new FileOutputStream(desFilePath+File.separator+fileName);
+            fos = new FileOutputStream(desFilePath+File.separator+fileName);
             byte[] buffer = new byte[8192];
             int count = 0;
             while ((count = is.read(buffer)) > 0) {
@@ -86,6 +88,11 @@ public class DictEngine {
             is.close();
         } catch (IOException e ) {
             e.printStackTrace();
+            // A partial copy would pass the exists check above at every later start.
+            desFile.delete();
+        } finally {
+            IoUtils.closeQuietly(fos);
+            IoUtils.closeQuietly(is);
         }
     }
 

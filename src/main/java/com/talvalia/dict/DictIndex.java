@@ -96,7 +96,7 @@ public class DictIndex {
             Logger.getLogger(DictIndex.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                in.close();
+                if (in != null) in.close();
             } catch (IOException ex) {
                 Logger.getLogger(DictIndex.class.getName()).log(Level.SEVERE, null, ex);
             }

@@ -13,11 +13,14 @@ import android.os.Process;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.talvalia.framework.log.LogFacade;
+import com.talvalia.framework.storage.DirectoryManager;
 import com.talvalia.repeater.ui.activities.GuideActivity;
 import com.talvalia.repeater.ui.activities.MainActivity;
 import com.talvalia.repeater.ui.activities.SdcardWatcherActivity;
 import com.talvalia.repeater.ui.activities.StartupActivity;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -82,5 +89,20 @@ public class LaunchTest {
 		Host.idle(1700);
 		Activity next = Host.next();
 		assertTrue(next instanceof GuideActivity || next instanceof MainActivity);
+	}
+
+	/**
+	 * In a new process started with storage mounted, and with file output on, what the app logs
+	 * goes to its log file and not to logcat.
+	 */
+	@Test
+	public void fileOutputWritesTheLogFile() throws Exception {
+		ReflectionHelpers.setStaticField(LogFacade.class, "logger", null);
+		Host.launch(Host.launcherIntent());
+		LogFacade.setFileOutput(true);
+		LogFacade.info("LaunchTest", "to the file");
+		File log = new File(DirectoryManager.getChildPath("LOG", "EchoCoach.log"));
+		assertTrue(FileUtils.readFileToString(log, "UTF-8").contains("I/LaunchTest("));
+		assertTrue(ShadowLog.getLogsForTag("LaunchTest").isEmpty());
 	}
 }

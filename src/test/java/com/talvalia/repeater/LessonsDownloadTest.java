@@ -1,6 +1,7 @@
 package com.talvalia.repeater;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,10 @@ public class LessonsDownloadTest {
 		assertTrue(Lessons.shows(Lessons.row(online, "daily-02"), R.id.divCache));
 	}
 
-	/** With no network and the server out of reach, the user is told and can try again. */
+	/**
+	 * With no network and the server out of reach, the user is told it failed, not that it
+	 * started, and can try again.
+	 */
 	@Test
 	public void downloadWithNoNetworkFailsAndTheRowStillOffersIt() {
 		Activity category = Lessons.openCategory("Daily Stories");
@@ -58,7 +62,7 @@ public class LessonsDownloadTest {
 		Lessons.row(online, "daily-02").findViewById(R.id.divCache).performClick();
 		// loopj reports the failed sections request at once
 		Host.pause(500);
-		assertTrue(ShadowToast.showedToast("Download started."));
+		assertFalse(ShadowToast.showedToast("Download started."));
 		assertEquals("Download failed.", ShadowToast.getTextOfLatestToast());
 		assertTrue(Lessons.shows(Lessons.row(online, "daily-02"), R.id.divCache));
 	}

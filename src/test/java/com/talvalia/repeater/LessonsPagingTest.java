@@ -5,18 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TabHost;
+
+import com.talvalia.framework.storage.DirectoryManager;
+import com.talvalia.repeater.logic.ArticleLogic;
+import com.talvalia.repeater.ui.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import stubserver.LessonServer;
 
-/** Job 5, the server tab: page 0, "more" until an empty page, and a failed load. */
+/** Job 5, the server tab: page 0, "more" until an empty page, a failed load, a row's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonsPagingTest {
 
@@ -91,5 +103,17 @@ public class LessonsPagingTest {
 		LessonServer.start();
 		more.performClick();
 		Host.waitFor("page 1", () -> articles(online) == 25);
+	}
+
+	/** A picture already at a row's 48 px size is shown as it is, not recycled. */
+	@Test
+	public void aPictureAlreadyAtTheRowSizeStaysDrawable() throws Exception {
+		Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+		File picture = new File(DirectoryManager.getChildPath("IMAGE_CACHE", "daily-010.jpg"));
+		picture.getParentFile().mkdirs();
+		ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+		Bitmap shown = new ArticleLogic().getImage("daily-01");
+		assertEquals(48, shown.getWidth());
+		assertFalse(shown.isRecycled());
 	}
 }

@@ -2,6 +2,7 @@ package com.talvalia.framework.cache;
 
 import com.talvalia.framework.storage.DirectoryManager;
 import com.talvalia.framework.io.FileUtils;
+import com.talvalia.framework.io.IoUtils;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -17,13 +18,16 @@ public class FileCache {
 		// Null data writes nothing and still reports success.
 		if (data!=null){
 			File cacheFile = fileOf(key);
+			FileWriter fw = null;
 			try {
-				FileWriter fw = new FileWriter(cacheFile);
+				fw = new FileWriter(cacheFile);
 				fw.write(data);
 				fw.flush();
 				fw.close();
 			} catch (IOException e) {
 				result=false;
+			} finally {
+				IoUtils.closeQuietly(fw);
 			}
 		}
 		return result;

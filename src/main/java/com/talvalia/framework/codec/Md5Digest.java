@@ -24,9 +24,10 @@ public class Md5Digest {
 	}
 
 	/**
-	 * Null or empty input returns null instead of a digest.
+	 * Null or empty input returns null instead of a digest. Synchronized, because every call
+	 * shares one digest object.
 	 */
-	public static byte[] md5(String value) {
+	public static synchronized byte[] md5(String value) {
 		return (value == null || value.length() == 0) ? null : getDigest()
 				.digest(value.getBytes());
 	}

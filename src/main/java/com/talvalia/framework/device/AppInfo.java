@@ -69,7 +69,8 @@ public class AppInfo {
 		try {
 			PackageManager pm = appContext.getPackageManager();
 
-			PackageInfo pi = pm.getPackageInfo(appContext.getPackageName(), 0);
+			PackageInfo pi = pm.getPackageInfo(appContext.getPackageName(),
+					PackageManager.GET_SIGNATURES);
 
 			versionCode = pi.versionCode;
 

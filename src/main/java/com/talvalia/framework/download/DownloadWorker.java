@@ -29,10 +29,16 @@ class DownloadWorker implements Runnable {
             // Any 2xx status is accepted.
             if (!((code / 100) == 2)) {
                 owner.fail();
+                return;
             }
             int fileSize = conn.getContentLength();
             if (fileSize < 1) {
                 owner.fail();
+                return;
+            }
+            // A server that ignores the Range answers 200 with the whole file, saved from its start.
+            if (code == 200) {
+                owner.downloadedBytes = 0;
             }
             // Set only on the first run: a resumed request reports just the rest, e.g. 3000 of a
             // 5000-byte file after 2000 bytes, and that must not replace the full size.
@@ -67,10 +73,9 @@ class DownloadWorker implements Runnable {
                 owner.downloadedBytes += length;
                 owner.notifyChanged();
             }
-            // Renamed only if the loop ended while still Downloading.
+            // Renamed only if the loop ended while still Downloading; a failed rename is an error.
             if (owner.state == 2) {
-                FileUtils.rename(tempFileName, owner.savePath);
-                owner.state = 4; // Complete
+                owner.state = FileUtils.rename(tempFileName, owner.savePath) ? 4 : 6; // Complete or Error
                 owner.notifyChanged();
             }
         } catch (Exception e) {

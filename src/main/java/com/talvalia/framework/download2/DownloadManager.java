@@ -272,7 +272,7 @@ public class DownloadManager {
 
     /**
      * Returns 5 for a null task, 3 if active, 2 if pending, 1 if paused with its file present, 7
-     * if space is short, otherwise 0.
+     * if space is short, 8 with no network, otherwise 0.
      */
     public int enqueue(DownloadTask task) {
         int result = 0;
@@ -301,6 +301,8 @@ public class DownloadManager {
                 result = 1;
                 return result;
             }
+            // Without its file the paused task starts over as the new one.
+            paused.remove(existingTask);
         }
 
         // With storage unmounted the -1 makes every task fail here with 7.
@@ -311,7 +313,8 @@ public class DownloadManager {
         }
         if (!AppInfo.getNetworkState().isConnected()) {
             // 网络不可用
-            onTaskCompleted(8, task);
+            result = 8;
+            onTaskCompleted(result, task);
             return result;
         } else {
             onTaskAdded(task);

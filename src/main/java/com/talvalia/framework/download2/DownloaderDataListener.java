@@ -2,6 +2,7 @@ package com.talvalia.framework.download2;
 
 import com.talvalia.framework.net.AbstractDownloadTask;
 import com.talvalia.framework.net.DataListener;
+import com.talvalia.framework.io.IoUtils;
 import com.talvalia.framework.log.LogFacade;
 
 import java.io.FileOutputStream;
@@ -52,6 +53,7 @@ class DownloaderDataListener implements DataListener {
 		downloader.output.write(buffer, offset, length);
 	    } catch (IOException e) {
 		// Dropping the stream makes every later chunk fail as well.
+		IoUtils.closeQuietly(downloader.output);
 		downloader.output = null;
 		return false;
 	    }

@@ -55,6 +55,10 @@ public class SpeedMeter {
 		}
 	}
 
+	public int getSpeed() {
+		return speed;
+	}
+
 	/**
 	 * 重置
 	 * 

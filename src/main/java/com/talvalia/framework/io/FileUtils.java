@@ -17,7 +17,7 @@ public class FileUtils {
     public static boolean ensureParentDir(String rawFileName) {
         File file = new File(rawFileName);
         File parentDir = !file.isDirectory() ? file.getParentFile() : file;
-        return !parentDir.exists() && parentDir.mkdirs();
+        return parentDir != null && !parentDir.exists() && parentDir.mkdirs();
     }
 
     public static void writeText(File file, String text) {
@@ -56,10 +56,10 @@ public class FileUtils {
         }
     }
 
-    public static void rename(String oldFileName, String newFileName) {
+    public static boolean rename(String oldFileName, String newFileName) {
         File oldFile = new File(oldFileName);
         File newFile = new File(newFileName);
-        oldFile.renameTo(newFile);
+        return oldFile.renameTo(newFile);
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -133,7 +133,7 @@ public class FileLogger {
         String logTypeString[] = {"", "", "V", "D", "I", "W", "E", "A"};
         // A new formatter on every call, because SimpleDateFormat instances must not be shared
         // between threads.
-        String date = new SimpleDateFormat("[MM-dd hh:mm:ss.SSS]")
+        String date = new SimpleDateFormat("[MM-dd HH:mm:ss.SSS]")
                 .format(new Date());
 
         StringBuilder sb = new StringBuilder();

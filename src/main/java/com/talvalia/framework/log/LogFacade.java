@@ -32,13 +32,14 @@ public final class LogFacade {
     }
 
     /**
-     * Requires initLogger to have run first, because logger is used without a null check.
+     * Requires initLogger to have run first, because logger is used without a null check. The
+     * logger writes to its file while disabled and to logcat while enabled.
      */
     public synchronized static void setFileOutput(boolean value) {
         if (value) {
-            logger.enable();
-        } else {
             logger.disable();
+        } else {
+            logger.enable();
         }
     }
 

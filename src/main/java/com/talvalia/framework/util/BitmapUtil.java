@@ -30,7 +30,10 @@ public class BitmapUtil {
 		m.postScale(baseX / w, baseY / h);
 		
 		Bitmap scaled = Bitmap.createBitmap(bmp, 0, 0, w, h, m, true);
-		bmp.recycle();
+		// At the target size already, createBitmap returns bmp itself, which must stay.
+		if (scaled != bmp) {
+			bmp.recycle();
+		}
 		
 		return scaled;
 	}

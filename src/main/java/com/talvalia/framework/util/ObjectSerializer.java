@@ -22,7 +22,7 @@ public class ObjectSerializer {
 		File f = new File(file);
 		File fp = f.getParentFile();
 		// Missing parent directories are created before writing.
-		if (!fp.exists()){
+		if (fp != null && !fp.exists()){
 	        fp.mkdirs();
 		}
 		

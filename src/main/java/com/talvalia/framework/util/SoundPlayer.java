@@ -24,7 +24,11 @@ public class SoundPlayer {
 			player.reset();
 			File f = new File(file);
 			FileInputStream fis = new FileInputStream(f);
-			player.setDataSource(fis.getFD());
+			try {
+				player.setDataSource(fis.getFD());
+			} finally {
+				fis.close();
+			}
 			player.prepare();
 			player.start();
 			
