@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.talvalia.framework.download.DownloadTask;
 import com.talvalia.repeater.logic.DictLogic;
 import com.talvalia.repeater.logic.WordLogic;
 import com.talvalia.repeater.ui.activities.MainActivity;
@@ -32,12 +33,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Jobs 9 and 10: a word tapped in the repeater shows its entry in the banner, its star keeps it
@@ -50,15 +53,17 @@ import java.util.List;
 public class WordBookTest {
 
 	/**
-	 * The phone's speech engine: it binds after the constructor returns, so speak() before onInit
-	 * fails there. (Robolectric's own shadow answers SUCCESS at once.)
+	 * The phone's speech engine: it binds after the constructor returns, so speak() fails until
+	 * the engine has bound and called onInit. (Robolectric's own shadow answers SUCCESS at once.)
 	 */
 	@Implements(TextToSpeech.class)
 	public static class PhoneTextToSpeech extends ShadowTextToSpeech {
+		boolean bound;
+
 		@Implementation
 		@Override
 		protected int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
-			return TextToSpeech.ERROR;
+			return bound ? super.speak(text, queueMode, params, utteranceId) : TextToSpeech.ERROR;
 		}
 	}
 
@@ -155,6 +160,39 @@ public class WordBookTest {
 		assertEquals(1, players.size());
 		assertTrue(players.get(0).getState() == ShadowMediaPlayer.State.STARTED
 				|| players.get(0).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+	}
+
+	/** Once the speech engine has bound, a tap on an entry speaks the word; nothing is fetched. */
+	@Test
+	public void aBoundSpeechEngineSpeaksTheWordWithoutADownload() throws Exception {
+		home();
+		new WordLogic().addWord("park");
+		ListView list = (ListView) openWordBook().findViewById(R.id.lvWords);
+		PhoneTextToSpeech engine = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		engine.bound = true;
+		engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+		list.getChildAt(0).performClick();
+		Host.pause(300);
+		assertEquals("park", engine.getLastSpokenText());
+		assertFalse(new File(new DictLogic().getAudioLocalPath("park")).exists());
+		assertTrue(players.isEmpty());
+	}
+
+	/** A pronunciation the server lacks (404) fails once and leaves no part file behind. */
+	@Test
+	public void aPronunciationTheServerLacksFailsOnceAndLeavesNothing() throws Exception {
+		home();
+		DownloadTask task = new DictLogic().getPronunciation("o'clock");
+		AtomicInteger errors = new AtomicInteger();
+		task.addObserver((observable, data) -> {
+			if (task.getState() == 6) errors.incrementAndGet();
+		});
+		task.start2();
+		Host.waitFor("the failed download", () -> errors.get() > 0);
+		Host.pause(500);
+		assertEquals(1, errors.get());
+		assertFalse(new File(task.getSavePath() + ".temp").exists());
 	}
 
 	@Test

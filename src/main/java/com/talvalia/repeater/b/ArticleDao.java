@@ -66,7 +66,7 @@ public class ArticleDao {
 				success = dao.create(article) > 0;
 			}
 		} catch (SQLException e) {
-
+			success = false;
 			MessageHelper.showToast(R.string.operation_error);
 			LogFacade.logException(e);
 			MobclickAgent.onEvent(AppInfo.appContext, "EVENT_SQL_ERROR",

@@ -90,7 +90,7 @@ public class RecordController extends BaseController {
 			LogFacade.logException(e);
 			MobclickAgent.onEvent(activity, "EVENT_RECORD_ERROR");
 			MessageHelper.showToast(R.string.err_audio_device);
-			recorder.release();
+			if (recorder != null) recorder.release();
 			recorder = null;
 		}
 	}

@@ -2,6 +2,7 @@ package com.talvalia.repeater.controller;
 
 import android.app.AlertDialog;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -109,7 +110,7 @@ public class RepeatPanelController {
 	public void search(String keyword) {
 
 		// check same query
-		if (this.keyword == keyword)
+		if (TextUtils.equals(this.keyword, keyword))
 			return;
 
 		if (resourceAdapter != null)

@@ -36,10 +36,11 @@ class CategoryPageHandler extends DelegatingHandler {
 		List articles = null;
 		try {
 			articles = logic.parseArticles(content);
-			// A null result, meaning empty content or no Articles tag, returns without calling the
-			// callback.
-			if (articles == null)
+			// A null result, meaning empty content or no Articles tag, is a failed page.
+			if (articles == null) {
+				callback.onFailure(null);
 				return;
+			}
 		} catch (Exception e) {
 			MessageHelper.showToast(R.string.NETWORK_UNREACHABLE);
 			callback.onFailure(e);

@@ -30,6 +30,8 @@ public class WordLogic {
 			LogFacade.debug("WordLogic", "load words");
 		} catch (ClassNotFoundException e) {
 			LogFacade.logException(e);
+			// An empty list here would be saved over the stored words.
+			throw new IOException(e);
 		}
 
 		if (wordCache == null) {

@@ -98,6 +98,8 @@ public class MessageHelper {
 			} catch (Exception e) {
 				LogFacade.logException(e);
 			}
+			// Let go of the dialog and the screen it belongs to.
+			progressDialog = null;
 		}
 	}
 }

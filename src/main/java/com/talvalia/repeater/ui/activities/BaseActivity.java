@@ -83,6 +83,13 @@ public abstract class BaseActivity extends Activity implements
 		super.onCreate(savedInstanceState);
 		App app = (App) getApplication();
 		app.init();
+
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("Example.Repeater.Action.Exit");
+		// This lets broadcastExit close this screen together with every other open BaseActivity.
+		// Registered once, until onDestroy.
+		registerReceiver(exitReceiver, filter);
+
 		for (BaseController2 l : listeners)
 			l.onCreate(savedInstanceState);
 
@@ -99,11 +106,6 @@ public abstract class BaseActivity extends Activity implements
 		bindTitleAndFeedback();
 
 		UMFeedbackService.setFeedBackListener(this);
-
-		IntentFilter filter = new IntentFilter();
-		filter.addAction("Example.Repeater.Action.Exit");
-		// This lets broadcastExit close this screen together with every other open BaseActivity.
-		registerReceiver(exitReceiver, filter);
 
 		for (BaseController2 l : listeners)
 			l.onStart();
@@ -385,7 +387,11 @@ public abstract class BaseActivity extends Activity implements
 						getString(R.string.feedback_email_message));
 		// The rfc822 type steers the send intent toward email apps.
 		intent.setType("message/rfc822");
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			MessageHelper.showToast(R.string.no_email_app);
+		}
 	}
 
 }

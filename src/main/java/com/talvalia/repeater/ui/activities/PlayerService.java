@@ -8,7 +8,7 @@ import com.talvalia.repeater.ui.widget.RegionMediaPlayer;
 
 /**
  * Holds one RegionMediaPlayer, created on first bind or rebind. Playback is stopped when the
- * clients unbind.
+ * clients unbind, and the player is released with the service.
  */
 public class PlayerService extends Service {
 
@@ -33,5 +33,11 @@ public class PlayerService extends Service {
 			player.stop();
 		}
 		return super.onUnbind(intent);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (player != null) player.release();
+		super.onDestroy();
 	}
 }

@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,6 +15,7 @@ import android.preference.PreferenceActivity;
 import android.preference.PreferenceScreen;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.talvalia.repeater.R;
 import com.talvalia.repeater.controller.NightModeController;
@@ -67,6 +69,12 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
         bp.setOnPreferenceChangeListener(new DelayChangeListener(this));
 
         UMFeedbackService.setFeedBackListener(this);
+
+        IntentFilter filter = new IntentFilter();
+        // Listens for both the immediate and the delayed exit action, once, until onDestroy.
+        filter.addAction("Example.Repeater.Action.Exit");
+        filter.addAction("Example.Repeater.Action.DelayExit");
+        registerReceiver(exitReceiver, filter);
     }
 
     @Override
@@ -78,12 +86,6 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
     @Override
     protected void onResume() {
         super.onResume();
-
-        IntentFilter filter = new IntentFilter();
-        // Listens for both the immediate and the delayed exit action.
-        filter.addAction("Example.Repeater.Action.Exit");
-        filter.addAction("Example.Repeater.Action.DelayExit");
-        registerReceiver(exitReceiver, filter);
 
         // Refreshed on every resume so the summary matches the static alarm fields.
         updateAlarmSummary();
@@ -145,7 +147,11 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
                 .putExtra(Intent.EXTRA_TEXT, getString(R.string.Setting_Volunteer_Content));
         // "message/rfc822" narrows the chooser to apps that send email.
         intent.setType("message/rfc822");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.no_email_app, Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void showAlarmTimePicker() {

@@ -35,6 +35,9 @@ public class WordBinder implements TextToSpeech.OnInitListener, View.OnClickList
 
 	public WordBinder(Context context) {
 		this.context = context;
+		// The engine binds in the background, so it is started with the binder, which keeps it
+		// for its screen, and is ready by the time a word is tapped.
+		tts = new TextToSpeech(context, this);
 	}
 
 	public void bindView(View root, WordEntry word) throws IOException {
@@ -106,19 +109,18 @@ public class WordBinder implements TextToSpeech.OnInitListener, View.OnClickList
 	private Observer downloadObserver = new WordDownloadObserver(this);
 
 	public boolean speakWord(String word) {
-		tts = new TextToSpeech(context, this);
+		// Before the engine is ready, speak fails and the pronunciation is downloaded instead.
 		int status = tts.speak(word, TextToSpeech.QUEUE_FLUSH, null);
 		boolean result = status == TextToSpeech.SUCCESS;
-		tts.shutdown();
 		return result;
 	}
 
 	@Override
 	public void onInit(int status) {
-		// Only a successful init sets a language. US English is used when reported available,
-		// otherwise UK English.
+		// Only a successful init sets a language. US English is used when reported available (as
+		// a language, with its country, or with its variant), otherwise UK English.
 		if (status == TextToSpeech.SUCCESS) {
-			if (tts.isLanguageAvailable(Locale.US) == TextToSpeech.LANG_AVAILABLE) {
+			if (tts.isLanguageAvailable(Locale.US) >= TextToSpeech.LANG_AVAILABLE) {
 				tts.setLanguage(Locale.US);
 			} else {
 				tts.setLanguage(Locale.UK);
