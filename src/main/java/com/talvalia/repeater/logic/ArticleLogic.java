@@ -1,14 +1,14 @@
 package com.talvalia.repeater.logic;
 
-import a.b.a.e.ac;
-import a.b.a.e.z;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Xml;
 
+import com.mpatric.mp3agic.ID3v2Frame;
+import com.mpatric.mp3agic.ID3v2FrameSet;
+import com.mpatric.mp3agic.Mp3File;
 import com.talvalia.framework.cache.FileCache;
 import com.talvalia.framework.download2.DownloadTask;
 import com.talvalia.framework.util.BitmapUtil;
@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Vector;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -331,18 +330,18 @@ public class ArticleLogic {
 	// 从音频文件的 SECT 元数据中读取句子
 	private byte[] parseSections(File file) {
 		// Returns the data of the first item tagged "SECT". It returns null when nothing is found.
-		z parser = new z();
-		a.b.a.d.c media = parser.a(file);
-		if (media != null && media.b != null) {
-			Vector items = media.b.d;
-
-			if (items != null) {
-				Iterator iterator = items.iterator();
-				while (iterator.hasNext()) {
-					ac atom = (ac) iterator.next();
-					LogFacade.debug("TAG", atom.a);
-					if ("SECT".equals(atom.a)) {
-						return atom.b;
+		Mp3File media;
+		try {
+			media = new Mp3File(file);
+		} catch (Exception e) {
+			return null;
+		}
+		if (media.getId3v2Tag() != null) {
+			for (ID3v2FrameSet items : media.getId3v2Tag().getFrameSets().values()) {
+				for (ID3v2Frame atom : items.getFrames()) {
+					LogFacade.debug("TAG", atom.getId());
+					if ("SECT".equals(atom.getId())) {
+						return atom.getData();
 					}
 				}
 			}
