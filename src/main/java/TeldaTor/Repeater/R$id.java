@@ -19,7 +19,7 @@ public final class R$id {
     public static final int SecondaryProgress=0x01010000;
     /**
      * back also names a string (0x7f060006) and a style (0x7f070005). The same field name in
-     * different R$ classes gives unrelated numbers, so passing one where another type is expected
+     * different R classes gives unrelated numbers, so passing one where another type is expected
      * fails the resource lookup or picks the wrong resource.
      */
     public static final int back=0x7f0b0004;
@@ -105,7 +105,7 @@ public final class R$id {
     /**
      * The menu_ IDs from menu_about to menu_volunteer occupy 0x52 to 0x5a. menu_open, menu_delete,
      * menu_redownload and menu_cancel sit separately at 0x15a to 0x15d. Matching strings exist
-     * under R$string with different values.
+     * under R.string with different values.
      */
     public static final int menu_about=0x7f0b0057;
     public static final int menu_cancel=0x7f0b015d;
