@@ -38,11 +38,11 @@ public class Preferences {
 	/**
 	 * The editor is returned uncommitted; the caller must commit or apply it.
 	 */
-	public static SharedPreferences.Editor putBoolean2(String key, boolean def){
-		return prefs.edit().putBoolean(key, def);
+	public static SharedPreferences.Editor putBoolean(String key, boolean value){
+		return prefs.edit().putBoolean(key, value);
 	}
 
-	public static SharedPreferences.Editor putString2(String key, String value){
+	public static SharedPreferences.Editor putString(String key, String value){
 		return prefs.edit().putString(key, value);
 	}
 

@@ -125,7 +125,7 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 				startActivity(new Intent(this, MainActivity.class));
 				String version = AppInfo.versionName;
 				// Starting the main screen also records the current version under "last_version".
-				Preferences.putString2("last_version", version).commit();
+				Preferences.putString("last_version", version).commit();
 				break;
 			default:
 				// Any other click comes from a dot, whose tag is an Integer page index.
