@@ -188,7 +188,7 @@ public class WordBookTest {
 		task.addObserver((observable, data) -> {
 			if (task.getState() == 6) errors.incrementAndGet();
 		});
-		task.start2();
+		task.start();
 		Host.waitFor("the failed download", () -> errors.get() > 0);
 		Host.pause(500);
 		assertEquals(1, errors.get());

@@ -40,21 +40,21 @@ public class DownloadTask extends Observable {
     int totalSize;
 
     /**
-     * One worker per task; every start2 runs this same worker on a new thread.
+     * One worker per task; every start runs this same worker on a new thread.
      */
     private Runnable worker = new DownloadWorker(this);
 
     /**
      * Creates a new download, but does not start it. If you want to start it
-     * immediately, you can just call {@link #start2}. The download's data will be
-     * fetched from the passed URL and saved to the oPath on disk.
+     * immediately, you can just call {@link #start}. The download's data will be
+     * fetched from the passed URL and saved to the savePath on disk.
      *
      * @param url  The URL
-     * @param oPath The local file path into which to save the file
+     * @param savePath The local file path into which to save the file
      */
-    public DownloadTask(URL url, String oPath) {
+    public DownloadTask(URL url, String savePath) {
         this.url = url;
-        this.savePath = oPath;
+        this.savePath = savePath;
         totalSize = -1;
         downloadedBytes = 0;
         // State codes index STATE_NAMES, e.g. 2 is "Downloading" and 6 is "Error".
@@ -74,7 +74,7 @@ public class DownloadTask extends Observable {
     /**
      * Starts this download on a new thread. Callable by any thread.
      */
-    public void start2() {
+    public void start() {
         // Observers see Start on the calling thread; the state is already 2 before the thread
         // starts, so the worker loop runs from the start.
         state = 1; // Start

@@ -102,7 +102,7 @@ public class WordBinder implements TextToSpeech.OnInitListener, View.OnClickList
 			// The observer plays the saved file once the task finishes and shows or hides the
 			// progress indicator.
 			audioFile.addObserver(downloadObserver);
-			audioFile.start2();
+			audioFile.start();
 		}
 	}
 
