@@ -16,7 +16,7 @@ class DownloadWorker implements Runnable {
 
     @Override
     public void run() {
-        RandomAccessFile RAFile = null;
+        RandomAccessFile outputFile = null;
         InputStream inputStream = null;
         try {
             HttpURLConnection conn = (HttpURLConnection) owner.url
@@ -50,9 +50,9 @@ class DownloadWorker implements Runnable {
             // Data goes to a ".temp" file and is renamed only on completion, so savePath appears
             // only when complete.
             String tempFileName = owner.savePath + ".temp";
-            RAFile = new RandomAccessFile(tempFileName, "rw");
+            outputFile = new RandomAccessFile(tempFileName, "rw");
             // Seeks past the saved part so resumed data is appended after it.
-            RAFile.seek(owner.downloadedBytes);
+            outputFile.seek(owner.downloadedBytes);
             inputStream = conn.getInputStream();
             // 2 = Downloading
             while (owner.state == 2) {
@@ -69,7 +69,7 @@ class DownloadWorker implements Runnable {
                 if (length <= 0) {
                     break;
                 }
-                RAFile.write(buffer, 0, length);
+                outputFile.write(buffer, 0, length);
                 owner.downloadedBytes += length;
                 owner.notifyChanged();
             }
@@ -81,9 +81,9 @@ class DownloadWorker implements Runnable {
         } catch (Exception e) {
             owner.fail();
         } finally {
-            if (RAFile != null) {
+            if (outputFile != null) {
                 try {
-                    RAFile.close();
+                    outputFile.close();
                 } catch (Exception e) {
                     // ignore
                 }
