@@ -37,7 +37,7 @@ class DownloadWorker implements Runnable {
                 return;
             }
             // A server that ignores the Range answers 200 with the whole file, saved from its start.
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 owner.downloadedBytes = 0;
             }
             // Set only on the first run: a resumed request reports just the rest, e.g. 3000 of a
