@@ -111,12 +111,12 @@ public class DownloadTask implements Comparable {
      * strings, which must be non-null.
      */
     public int comparePriority(DownloadTask task) {
-	int p1 = rank;
-	int p2 = task.getPriority();
-	if (p1 == p2) {
+	int ownRank = rank;
+	int otherRank = task.getPriority();
+	if (ownRank == otherRank) {
 	    return id.compareTo(task.getId());
 	} else {
-	    return p1 - p2;
+	    return ownRank - otherRank;
 	}
     }
 }
