@@ -46,8 +46,7 @@ public class DownloadTask implements Comparable {
      */
     @Override
     public int compareTo(Object another) {
-	DownloadTask task = (DownloadTask) another;
-	return comparePriority(task);
+	return comparePriority((DownloadTask) another);
     }
 
     public String getId() {
