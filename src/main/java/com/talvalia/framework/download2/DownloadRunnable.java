@@ -11,8 +11,8 @@ class DownloadRunnable implements Runnable {
 
 	final Downloader downloader;
 
-	DownloadRunnable(Downloader Downloader) {
-		downloader = Downloader;
+	DownloadRunnable(Downloader owner) {
+		downloader = owner;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ class DownloaderProgressListener implements ProgressListener {
 	 * Forwards completion to the manager with the downloader's own request, which the manager
 	 * looks up by name.
 	 */
-	DownloaderProgressListener(Downloader Downloader) {
-		downloader = Downloader;
+	DownloaderProgressListener(Downloader owner) {
+		downloader = owner;
 	}
 
 	@Override
