@@ -15,10 +15,10 @@ class ManagerProgressListener implements ProgressListener {
     }
 
     @Override
-    public void onComplete(AbstractDownloadTask abstractDownloadTask,
+    public void onComplete(AbstractDownloadTask request,
 	    int errorCode, int showType) {
 	DownloadTask task = manager.findTaskByName(
-		abstractDownloadTask.getName(), manager.active);
+		request.getName(), manager.active);
 	// The task must still be active; otherwise null is passed on.
 	manager.onTaskCompleted(errorCode, task);
     }
