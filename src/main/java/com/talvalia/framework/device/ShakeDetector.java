@@ -42,10 +42,10 @@ public class ShakeDetector implements SensorEventListener {
 
 	public void register() {
 		if (sensorManager != null) {
-			List<Sensor> Slist = sensorManager
+			List<Sensor> sensors = sensorManager
 					.getSensorList(Sensor.TYPE_ACCELEROMETER);
 			// A device without an accelerometer yields a null sensor here.
-			Sensor sensor = (Slist.size() > 0) ? Slist.get(0) : null;
+			Sensor sensor = (sensors.size() > 0) ? sensors.get(0) : null;
 
 			this.sensorManager.registerListener(this, sensor,
 					SensorManager.SENSOR_DELAY_GAME);
@@ -57,7 +57,7 @@ public class ShakeDetector implements SensorEventListener {
 	}
 
 	@Override
-	public void onAccuracyChanged(Sensor s, int i) {
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
 	}
 
