@@ -76,9 +76,9 @@ public class AppInfo {
 
 			versionName = pi.versionName;
 
-			Signature[] paks = pi.signatures;
-			if (paks != null && paks.length > 0) {
-				signature = paks[0].toCharsString();
+			Signature[] signatures = pi.signatures;
+			if (signatures != null && signatures.length > 0) {
+				signature = signatures[0].toCharsString();
 				LogFacade.info("AppContext", "SIGN: " + signature);
 			} else {
 				// Reset explicitly so a retried init leaves no value from an earlier attempt.
