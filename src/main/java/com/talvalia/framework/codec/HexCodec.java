@@ -21,12 +21,12 @@ public class HexCodec {
 			return null;
 		}
 		// A trailing odd character is ignored.
-		int l = hex.length() / 2;
-		byte[] data = new byte[l];
-		char[] da = hex.toCharArray();
-		for (int i = 0; i < l; i++) {
-			data[i] = (byte) ((Character.digit(da[i * 2], 16) << 4) | Character
-					.digit(da[i * 2 + 1], 16));
+		int length = hex.length() / 2;
+		byte[] data = new byte[length];
+		char[] chars = hex.toCharArray();
+		for (int i = 0; i < length; i++) {
+			data[i] = (byte) ((Character.digit(chars[i * 2], 16) << 4) | Character
+					.digit(chars[i * 2 + 1], 16));
 		}
 		return data;
 	}
