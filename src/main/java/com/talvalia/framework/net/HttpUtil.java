@@ -28,14 +28,14 @@ public class HttpUtil {
 		// nothing is tried and null is returned.
 		for (int i = 0; i < maxRetries && conn == null; ++i) {
 			try {
-				URL $url = new URL(url);
+				URL address = new URL(url);
 				
 				if (proxy == null) {
-					conn = (HttpURLConnection) $url.openConnection();
+					conn = (HttpURLConnection) address.openConnection();
 				} else {
 					LogFacade.debug("HttpUtil", "proxy: " + proxy);
-					Proxy $proxy = new Proxy(Proxy.Type.HTTP, proxy);
-					conn = (HttpURLConnection) $url.openConnection($proxy);
+					Proxy httpProxy = new Proxy(Proxy.Type.HTTP, proxy);
+					conn = (HttpURLConnection) address.openConnection(httpProxy);
 					conn.setDoInput(true);
 				}
 				
