@@ -34,8 +34,7 @@ public class HttpUtil {
 					conn = (HttpURLConnection) address.openConnection();
 				} else {
 					LogFacade.debug("HttpUtil", "proxy: " + proxy);
-					Proxy httpProxy = new Proxy(Proxy.Type.HTTP, proxy);
-					conn = (HttpURLConnection) address.openConnection(httpProxy);
+					conn = (HttpURLConnection) address.openConnection(new Proxy(Proxy.Type.HTTP, proxy));
 					conn.setDoInput(true);
 				}
 				
