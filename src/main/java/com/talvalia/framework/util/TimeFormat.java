@@ -18,12 +18,10 @@ public class TimeFormat {
 		
 		// e.g. 3723456 ms gives "1:02:03.4"; under an hour the hour is dropped, e.g. 65000 gives
 		// "01:05.0". Tenths are truncated.
-		String timing = String.format("%s%s:%s.%d",
+		return String.format("%s%s:%s.%d",
 				(hours == 0) ? "" : hours + ":",
 				(minutes < 10 ? "0" : "") + minutes,
 				(seconds < 10 ? "0" : "") + seconds,
 				mills_10 / 100);
-		
-		return timing;
 	}
 }

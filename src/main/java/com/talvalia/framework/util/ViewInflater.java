@@ -24,7 +24,6 @@ public class ViewInflater {
 			inflater = (LayoutInflater) AppInfo.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 		// With a null root, layout params from the XML root are not applied.
-		View vw = inflater.inflate(resId, null);
-		return vw;
+		return inflater.inflate(resId, null);
 	}
 }
