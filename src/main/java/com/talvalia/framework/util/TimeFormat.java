@@ -11,7 +11,7 @@ public class TimeFormat {
 	 * @return
 	 */
 	public static String format(int millis) {
-		int mills_10 = millis % 1000;	// 毫秒部分
+		int millisPart = millis % 1000;	// 毫秒部分
 		int seconds = (millis / 1000) % 60;
 		int minutes = (millis / 1000 / 60) % 60;
 		int hours = (millis / 1000 / 60 / 60) % 60;	// 前面的那个小时的冒号已经由下面的三目运算符处理掉了
@@ -22,6 +22,6 @@ public class TimeFormat {
 				(hours == 0) ? "" : hours + ":",
 				(minutes < 10 ? "0" : "") + minutes,
 				(seconds < 10 ? "0" : "") + seconds,
-				mills_10 / 100);
+				millisPart / 100);
 	}
 }
