@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.talvalia.framework.log.LogFacade;
 
-import java.io.File;
 import java.io.FileInputStream;
 
 /**
@@ -22,8 +21,7 @@ public class SoundPlayer {
 			}
 			
 			player.reset();
-			File f = new File(file);
-			FileInputStream fis = new FileInputStream(f);
+			FileInputStream fis = new FileInputStream(file);
 			try {
 				player.setDataSource(fis.getFD());
 			} finally {
