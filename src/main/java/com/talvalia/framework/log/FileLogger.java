@@ -52,8 +52,7 @@ public class FileLogger {
             instances = new HashMap();
         }
 
-        FileLogger instance = null;
-        instance = (FileLogger) instances.get(fileName);
+        FileLogger instance = (FileLogger) instances.get(fileName);
         if (instance == null) {
             instance = new FileLogger(fileName, level);
             instances.put(fileName, instance);
