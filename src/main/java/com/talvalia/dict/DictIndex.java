@@ -35,10 +35,10 @@ public class DictIndex {
             while (in.read(buffer, 0, buffer.length) != -1) {
                 int indexFirst = 0;
                 boolean hasTerminator = false;
-                boolean expectParam1 = false;
-                boolean hasParam1 = false;
+                boolean expectOffset = false;
+                boolean hasOffset = false;
                 String word = null;
-                long param1 = 0;
+                long offset = 0;
                 int terminatorIndex = 0;
 
                 for (int i = 0; i < buffer.length; i++) {
@@ -48,25 +48,25 @@ public class DictIndex {
                             word = new String(buffer, indexFirst, len, "UTF-8");
                             hasTerminator = true;
                             indexFirst = i;
-                            expectParam1 = true;
+                            expectOffset = true;
                             terminatorIndex = i;
                         }
                     } else {
-                        if (!expectParam1) {
-                            long param2;
-                            if (hasParam1) {
+                        if (!expectOffset) {
+                            long size;
+                            if (hasOffset) {
                                 i += 3;
                                 if (i >= buffer.length) {
                                     i = buffer.length - 1;
                                 }
-                                param2 = ByteUtils.readBigEndianInt(buffer, indexFirst);
+                                size = ByteUtils.readBigEndianInt(buffer, indexFirst);
                             } else {
-                                param2 = 0;
+                                size = 0;
                             }
                             IndexEntry entry = new IndexEntry();
                             entry.word = word;
-                            entry.offset = param1;
-                            entry.size = param2;
+                            entry.offset = offset;
+                            entry.size = size;
                             entries.add(entry);
                             // move to the start of the next record
                             int idxReal = terminatorIndex + 1 + 4 + 4;
@@ -79,12 +79,12 @@ public class DictIndex {
                         if (i >= buffer.length) {
                             i = buffer.length - 1;
                         }
-                        // param1 starts right after the terminator. indexFirst then points at
-                        // param2, four bytes later.
-                        param1 = ByteUtils.readBigEndianInt(buffer, indexFirst + 1);
+                        // offset starts right after the terminator. indexFirst then points at
+                        // size, four bytes later.
+                        offset = ByteUtils.readBigEndianInt(buffer, indexFirst + 1);
                         indexFirst = i + 1;
-                        expectParam1 = false;
-                        hasParam1 = true;
+                        expectOffset = false;
+                        hasOffset = true;
                     }
                 }
             }
