@@ -40,7 +40,7 @@ public class ArticleDao {
 				"SDCARD_HIDDEN", "talvalia.bin");
 		DatabaseHelper helper = new DatabaseHelper(context, path, 1);
 		try {
-			dao = helper.getDao2();
+			dao = helper.getArticleDao();
 		} catch (SQLException e) {
 
 			MessageHelper.showToast(R.string.operation_error);

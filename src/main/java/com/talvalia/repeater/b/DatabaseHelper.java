@@ -50,7 +50,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase sqliteDatabase,
-			ConnectionSource connectionSource, int i, int i1) {
+			ConnectionSource connectionSource, int oldVersion, int newVersion) {
 		try {
 			Log.i(DatabaseHelper.class.getSimpleName(), "onUpgrade");
 			TableUtils.dropTable(connectionSource, Article.class, true);
@@ -67,7 +67,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	/**
 	 * Caches the DAO so every call on this helper returns the same instance.
 	 */
-	public Dao getDao2() throws SQLException {
+	public Dao getArticleDao() throws SQLException {
 		if (this.dao == null) {
 			this.dao = getDao(Article.class);
 		}
