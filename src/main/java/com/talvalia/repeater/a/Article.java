@@ -184,7 +184,7 @@ public class Article implements Serializable {
 		this.orderBy = orderBy;
 	}
 
-	public String getActor() {
+	public String getAuthor() {
 		return author;
 	}
 

@@ -175,7 +175,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 				textLine1.setText(item.getTitleTranslation());
 		}
 
-		String s = item.getActor();
+		String s = item.getAuthor();
 		// A null actor shows a placeholder; an empty string is shown as it is.
 		textLine2.setText(s == null ? context.getString(R.string.label_actor_none)	: s);
 		textLine3.setText(item.getSummary());
