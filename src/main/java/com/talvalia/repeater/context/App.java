@@ -1,6 +1,7 @@
 package com.talvalia.repeater.context;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.talvalia.framework.device.AppInfo;
 import com.talvalia.framework.log.LogFacade;
@@ -42,7 +43,7 @@ public class App extends Application {
 		LogFacade.setEnabled(true);
 		LogFacade.setFileOutput(AppInfo.signature == null ? true : false);
 
-		LogFacade.getLogger().setLevel(4);
+		LogFacade.getLogger().setLevel(Log.INFO);
 
 		AppInfo.init(this);
 		Preferences.init(this);
