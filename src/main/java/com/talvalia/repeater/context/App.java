@@ -41,7 +41,7 @@ public class App extends Application {
 		LogFacade.initLogger("EchoCoach");
 
 		LogFacade.setEnabled(true);
-		LogFacade.setFileOutput(AppInfo.signature == null ? true : false);
+		LogFacade.setFileOutput(AppInfo.signature == null);
 
 		LogFacade.getLogger().setLevel(Log.INFO);
 
