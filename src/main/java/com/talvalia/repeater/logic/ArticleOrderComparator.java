@@ -25,5 +25,5 @@ class ArticleOrderComparator implements Comparator {
 		return (result > 0) ? 1 : ((result < 0) ? -1 : 0);
 	}
 	
-	final com.talvalia.repeater.logic.ArticleLogic logic;
+	final ArticleLogic logic;
 }

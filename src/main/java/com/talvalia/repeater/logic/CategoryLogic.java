@@ -124,9 +124,7 @@ public class CategoryLogic {
 		String imageUrl = "http://image.lesson-host.example/CategoryPictures-book/"
 				+ id + ".png";
 
-		Bitmap image = imageCache.getOrDownload(id, imageUrl);
-
-		return image;
+		return imageCache.getOrDownload(id, imageUrl);
 	}
 
 }
