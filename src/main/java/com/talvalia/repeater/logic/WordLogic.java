@@ -61,9 +61,9 @@ public class WordLogic {
 		NewWord target = null;
 
 		while (it.hasNext()) {
-			NewWord nLast = (NewWord) it.next();
-			if (nLast.word.equals(word)) {
-				target = nLast;
+			NewWord newWord = (NewWord) it.next();
+			if (newWord.word.equals(word)) {
+				target = newWord;
 				break;
 			}
 		}
@@ -85,8 +85,8 @@ public class WordLogic {
 
 		Iterator it = wordCache.iterator();
 		while (it.hasNext()) {
-			NewWord nLast = (NewWord) it.next();
-			if (nLast.word.equals(word)) {
+			NewWord newWord = (NewWord) it.next();
+			if (newWord.word.equals(word)) {
 				return true;
 			}
 		}
