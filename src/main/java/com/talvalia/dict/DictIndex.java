@@ -69,9 +69,9 @@ public class DictIndex {
                             entry.size = size;
                             entries.add(entry);
                             // move to the start of the next record
-                            int idxReal = terminatorIndex + 1 + 4 + 4;
-                            in.seek(idxReal+totalReaded);
-                            totalReaded += idxReal;
+                            int recordLength = terminatorIndex + 1 + 4 + 4;
+                            in.seek(recordLength+totalReaded);
+                            totalReaded += recordLength;
                             break;
                         }
 
