@@ -15,7 +15,7 @@ import com.umeng.socialize.controller.UMServiceFactory;
 /**
  * Sets up the recommendation list and the share button as soon as it is constructed.
  */
-public class RecommendController extends BaseController2 implements OnClickListener {
+public class RecommendController extends LifecycleController implements OnClickListener {
 
 	public RecommendController(BaseActivity activity) {
 		super(activity);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.talvalia.repeater.R;
 import com.talvalia.repeater.context.App;
-import com.talvalia.repeater.controller.BaseController2;
+import com.talvalia.repeater.controller.LifecycleController;
 import com.talvalia.repeater.controller.NightModeController;
 import com.talvalia.repeater.logic.DictLogic;
 import com.talvalia.repeater.util.MessageHelper;
@@ -41,9 +41,9 @@ public abstract class BaseActivity extends Activity implements
 	/**
 	 * Every controller here receives each lifecycle callback, in list order.
 	 */
-	private List<BaseController2> listeners = new ArrayList<BaseController2>();
+	private List<LifecycleController> listeners = new ArrayList<LifecycleController>();
 
-	public void addListener(BaseController2 listener) {
+	public void addListener(LifecycleController listener) {
 		listeners.add(listener);
 	}
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends Activity implements
 		// Registered once, until onDestroy.
 		registerReceiver(exitReceiver, filter);
 
-		for (BaseController2 l : listeners)
+		for (LifecycleController l : listeners)
 			l.onCreate(savedInstanceState);
 
 	}
@@ -107,7 +107,7 @@ public abstract class BaseActivity extends Activity implements
 
 		UMFeedbackService.setFeedBackListener(this);
 
-		for (BaseController2 l : listeners)
+		for (LifecycleController l : listeners)
 			l.onStart();
 	}
 
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends Activity implements
 		controller.saveNightMode();
 		MobclickAgent.onPause(this);
 
-		for (BaseController2 l : listeners)
+		for (LifecycleController l : listeners)
 			l.onPause();
 	}
 
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends Activity implements
 
 		MobclickAgent.onResume(this);
 
-		for (BaseController2 l : listeners)
+		for (LifecycleController l : listeners)
 			l.onResume();
 
 	}
@@ -144,14 +144,14 @@ public abstract class BaseActivity extends Activity implements
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		for (BaseController2 l : listeners)
+		for (LifecycleController l : listeners)
 			l.onRestart();
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		for (BaseController2 l : listeners)
+		for (LifecycleController l : listeners)
 			l.onStop();
 	}
 
@@ -159,7 +159,7 @@ public abstract class BaseActivity extends Activity implements
 	protected void onDestroy() {
 		// The receiver is removed before the controllers and the superclass are torn down.
 		unregisterReceiver(exitReceiver);
-		for (BaseController2 l : listeners)
+		for (LifecycleController l : listeners)
 			l.onDestroy();
 		super.onDestroy();
 	}

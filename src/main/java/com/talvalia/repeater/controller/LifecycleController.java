@@ -9,11 +9,11 @@ import com.talvalia.repeater.ui.activities.BaseActivity;
  * activity when built, so it receives every lifecycle step from then on; a controller built after
  * the base onCreate misses that first step.
  */
-public abstract class BaseController2 {
+public abstract class LifecycleController {
 
 	protected BaseActivity activity;
 
-	public BaseController2(BaseActivity activity) {
+	public LifecycleController(BaseActivity activity) {
 		this.activity = activity;
 		activity.addListener(this);
 	}
