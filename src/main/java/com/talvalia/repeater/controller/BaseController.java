@@ -19,16 +19,16 @@ abstract public class BaseController {
 
 	public abstract void onSectionSelected(int sectionIndex);
 
-	public void setRecord(Article article2) {
-		this.article = article2;
+	public void setRecord(Article article) {
+		this.article = article;
 	}
 	
 
 	/**
 	 * With no listener set, the index is dropped.
 	 */
-	protected void notifyListener(int nxt) {
+	protected void notifyListener(int sectionIndex) {
 		if (listener != null)
-			listener.onSectionChanged(nxt);
+			listener.onSectionChanged(sectionIndex);
 	}
 }

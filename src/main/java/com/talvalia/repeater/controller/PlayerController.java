@@ -350,16 +350,16 @@ public class PlayerController extends BaseController implements OnClickListener,
 
     public void playNextSection() {
         if (article != null) {
-            int nxtIndex = sectionHelper.findNextIndex(article.getSections(), sectionIndex);
-            notifyListener(nxtIndex);
+            int nextIndex = sectionHelper.findNextIndex(article.getSections(), sectionIndex);
+            notifyListener(nextIndex);
             LogFacade.debug("PlayerController", "nextSection");
         }
     }
 
     public void playPreviousSection() {
         if (article != null) {
-            int nxtIndex = sectionHelper.findPrevIndex(article.getSections(), sectionIndex);
-            notifyListener(nxtIndex);
+            int prevIndex = sectionHelper.findPrevIndex(article.getSections(), sectionIndex);
+            notifyListener(prevIndex);
         }
     }
 

@@ -4,5 +4,5 @@ package com.talvalia.repeater.controller;
  * Receives the index of the section to switch to.
  */
 public interface SectionChangeListener {
-	void onSectionChanged(int nxt);
+	void onSectionChanged(int sectionIndex);
 }
