@@ -29,9 +29,9 @@ public class DownloadNotifier implements DownloadStateListener {
 	}
 
 	/**
-	 * Queues the task (despite the name, nothing is deleted) and shows the result of the request.
+	 * Queues the task and shows the result of the request.
 	 */
-	public void deleteTask(DownloadTask task) {
+	public void enqueue(DownloadTask task) {
 		switch (manager.enqueue(task)) {
 		case 0:
 			MessageHelper.showToast(R.string.toast_download);

@@ -252,7 +252,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 	public void deleteItem(Article article) {
 		if(this.owner!=null){
 			DownloadTask task = this.database.buildDownloadTask(article);
-			this.owner.deleteTask(task);
+			this.owner.enqueue(task);
 
 			this.database.fetchSections(article);
 		}
