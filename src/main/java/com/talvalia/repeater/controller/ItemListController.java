@@ -18,12 +18,12 @@ public class ItemListController {
 	private BaseActivity activity;
 	private ListView listView;
 	
-	private DownloadNotifier itemClickHandler;
+	private DownloadNotifier downloadNotifier;
 	
 	public ItemListController(BaseActivity activity){
 		this.activity=activity;
 		listView=(ListView)activity.findViewById(R.id.download_list);
-		itemClickHandler=new DownloadNotifier(activity);
+		downloadNotifier=new DownloadNotifier(activity);
 	}
 	
 	public void loadItems(){
@@ -39,7 +39,7 @@ public class ItemListController {
 			// set.
 			items=null;
 		}
-		ItemListAdapter articleAdapter = new ItemListAdapter(activity, R.layout.article_list_item, items,itemClickHandler,null,true);
+		ItemListAdapter articleAdapter = new ItemListAdapter(activity, R.layout.article_list_item, items,downloadNotifier,null,true);
 		listView.setAdapter(articleAdapter);
 		
 		View emptyView=activity.findViewById(R.id.empty_download);

@@ -52,7 +52,7 @@ public class RepeatPanelController {
 	ItemListAdapter localAdapter;
 	ItemListAdapter resourceAdapter;
 	
-	private DownloadNotifier menuHelper;
+	private DownloadNotifier downloadNotifier;
 	
 	private View.OnClickListener clickListener=new ActionClickListener(this);
 	
@@ -88,7 +88,7 @@ public class RepeatPanelController {
 		
 		localList.setOnCreateContextMenuListener(new ItemContextMenuListener(this));
 		
-		menuHelper=new DownloadNotifier(this.activity);
+		downloadNotifier=new DownloadNotifier(this.activity);
 	}
 
 	public void applyTitlePreference() {
@@ -169,7 +169,7 @@ public class RepeatPanelController {
 		}
 
 		localAdapter = new ItemListAdapter(activity, R.layout.item_article, data,
-				menuHelper, clickListener, showChineseTitle);
+				downloadNotifier, clickListener, showChineseTitle);
 		localList.setAdapter(localAdapter);
 
 		if (data == null || data.size() == 0) {
@@ -191,7 +191,7 @@ public class RepeatPanelController {
 		
 		if (resourceAdapter == null) {
 			resourceAdapter = new ItemListAdapter(activity, R.layout.item_article, d,
-					menuHelper, clickListener, showChineseTitle);
+					downloadNotifier, clickListener, showChineseTitle);
 			resourceList.setAdapter(resourceAdapter);
 
 		} else {
