@@ -3,6 +3,7 @@ package com.talvalia.repeater.controller;
 import android.view.View;
 import android.widget.ListView;
 
+import com.talvalia.repeater.R;
 import com.talvalia.repeater.a.Article;
 
 /**
@@ -21,7 +22,7 @@ class ActionClickListener implements View.OnClickListener {
         switch (paramView.getId()) {
             default:
                 break;
-            case 2131427398:
+            case R.id.divOpen:
                 // clears the selection of the list the clicked item belongs to
                 ListView localListView = (ListView) ((View) paramView.getParent().getParent()).getParent();
                 if (localListView == this.owner.resourceList) {
@@ -33,19 +34,19 @@ class ActionClickListener implements View.OnClickListener {
                     this.owner.localAdapter.setSelectedPosition(-1);
                 }
                 break;
-            case 2131427438:
+            case R.id.action_button:
                 this.owner.loadNextPage();
                 break;
-            case 2131427441:
+            case R.id.textEmpty:
                 this.owner.showResourceTab();
                 break;
-            case 2131427399:
+            case R.id.divCache:
                 // The article is tagged on the item root two levels up and inserted at the top of
                 // the local list. localAdapter must not be null here.
-                Article localArticle = (Article) ((View) paramView.getParent().getParent()).getTag(2131427329);
+                Article localArticle = (Article) ((View) paramView.getParent().getParent()).getTag(R.id.itemAssociatedObject);
                 this.owner.localAdapter.insertItem(0, localArticle);
                 break;
-            case 2131427448:
+            case R.id.textResourceEmpty:
                 this.owner.refresh();
                 break;
         }

@@ -53,7 +53,7 @@ public class SentencePageController extends BaseController {
         this.activity=activity;
         inflater= LayoutInflater.from(activity);
 
-        TabHost sectionTabs=(TabHost)activity.findViewById(2131427356);
+        TabHost sectionTabs=(TabHost)activity.findViewById(R.id.tabCenter);
         // setup() must run before addTab when the TabHost is not managed by a TabActivity.
         sectionTabs.setup();
 
