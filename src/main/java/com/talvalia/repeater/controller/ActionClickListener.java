@@ -13,19 +13,19 @@ class ActionClickListener implements View.OnClickListener {
 
     final RepeatPanelController owner;
 
-    ActionClickListener(RepeatPanelController paramRepeatPanelController) {
-        this.owner = paramRepeatPanelController;
+    ActionClickListener(RepeatPanelController owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View paramView) {
-        switch (paramView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             default:
                 break;
             case R.id.divOpen:
                 // clears the selection of the list the clicked item belongs to
-                ListView localListView = (ListView) ((View) paramView.getParent().getParent()).getParent();
-                if (localListView == this.owner.resourceList) {
+                ListView listView = (ListView) view.getParent().getParent().getParent();
+                if (listView == this.owner.resourceList) {
                     if (this.owner.resourceAdapter != null)
                         this.owner.resourceAdapter.setSelectedPosition(-1);
                 } else {
@@ -43,8 +43,8 @@ class ActionClickListener implements View.OnClickListener {
             case R.id.divCache:
                 // The article is tagged on the item root two levels up and inserted at the top of
                 // the local list. localAdapter must not be null here.
-                Article localArticle = (Article) ((View) paramView.getParent().getParent()).getTag(R.id.itemAssociatedObject);
-                this.owner.localAdapter.insertItem(0, localArticle);
+                Article article = (Article) ((View) view.getParent().getParent()).getTag(R.id.itemAssociatedObject);
+                this.owner.localAdapter.insertItem(0, article);
                 break;
             case R.id.textResourceEmpty:
                 this.owner.refresh();

@@ -10,13 +10,13 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     private final Article item;
     final RepeatPanelController owner;
 
-    DeleteConfirmListener(RepeatPanelController paramRepeatPanelController, Article paramArticle) {
-        this.owner = paramRepeatPanelController;
-        this.item=paramArticle;
+    DeleteConfirmListener(RepeatPanelController owner, Article item) {
+        this.owner = owner;
+        this.item=item;
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         // Deleted from storage before the list. If deleteArticle throws, the list keeps the item.
         new ArticleLogic().deleteArticle(this.item.getGuid());
         this.owner.localAdapter.removeItem(this.item);

@@ -6,13 +6,13 @@ class DismissDialogListener implements DialogInterface.OnClickListener {
 
     final RepeatPanelController owner;
 
-    DismissDialogListener(RepeatPanelController paramRepeatPanelController) {
-        this.owner = paramRepeatPanelController;
+    DismissDialogListener(RepeatPanelController owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         // Only closes the dialog. Nothing is deleted or changed.
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -12,20 +12,19 @@ class ItemContextMenuListener implements View.OnCreateContextMenuListener {
 
     final RepeatPanelController owner;
 
-    ItemContextMenuListener(RepeatPanelController paramRepeatPanelController) {
-        this.owner = paramRepeatPanelController;
+    ItemContextMenuListener(RepeatPanelController owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onCreateContextMenu(ContextMenu paramContextMenu, View paramView, ContextMenu.ContextMenuInfo paramContextMenuInfo) {
+    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
         // The menu info is cast to AdapterContextMenuInfo and the view to ListView, so this
         // listener must be registered on a ListView.
-        AdapterView.AdapterContextMenuInfo localAdapterContextMenuInfo = (AdapterView.AdapterContextMenuInfo) paramContextMenuInfo;
-        int i = localAdapterContextMenuInfo.position;
-        Article localArticle = (Article) ((ListView) paramView).getAdapter().getItem(i);
-        this.owner.activity.getMenuInflater().inflate(R.menu.repeater_article_menu, paramContextMenu);
+        AdapterView.AdapterContextMenuInfo adapterMenuInfo = (AdapterView.AdapterContextMenuInfo) menuInfo;
+        Article article = (Article) ((ListView) view).getAdapter().getItem(adapterMenuInfo.position);
+        this.owner.activity.getMenuInflater().inflate(R.menu.repeater_article_menu, menu);
         // The item can be null, and then the menu shows with no header title.
-        if (localArticle != null)
-            paramContextMenu.setHeaderTitle(localArticle.getTitle());
+        if (article != null)
+            menu.setHeaderTitle(article.getTitle());
     }
 }

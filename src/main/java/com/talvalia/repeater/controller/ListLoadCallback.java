@@ -1,7 +1,6 @@
 package com.talvalia.repeater.controller;
 
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.talvalia.repeater.R;
@@ -13,17 +12,17 @@ class ListLoadCallback extends DataHandler {
 
     final RepeatPanelController owner;
 
-    ListLoadCallback(RepeatPanelController paramRepeatPanelController) {
-        this.owner = paramRepeatPanelController;
+    ListLoadCallback(RepeatPanelController owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onSuccess(Object paramObject) {
-        onResultLoaded((List) paramObject);
+    public void onSuccess(Object result) {
+        onResultLoaded((List) result);
     }
 
-    public void onResultLoaded(List paramList) {
-        super.onSuccess(paramList);
+    public void onResultLoaded(List articles) {
+        super.onSuccess(articles);
 
         // pageIndex -1 marks a fresh load: old items are cleared before the first page is
         // appended. Example: -1 clears and appends, then becomes 0. The next page moves it from 0
@@ -31,13 +30,13 @@ class ListLoadCallback extends DataHandler {
         if ((this.owner.pageIndex == -1) && (this.owner.resourceAdapter != null)) {
             this.owner.resourceAdapter.clear();
         }
-        this.owner.appendResources(paramList);
+        this.owner.appendResources(articles);
         this.owner.pageIndex = (1 + this.owner.pageIndex);
     }
 
     @Override
-    public void onFailure(Throwable paramThrowable) {
-        super.onFailure(paramThrowable);
+    public void onFailure(Throwable error) {
+        super.onFailure(error);
         // A failed load is appended as null: an empty list shows the retry prompt, and the button
         // reads "more" again.
         this.owner.appendResources(null);
@@ -53,8 +52,7 @@ class ListLoadCallback extends DataHandler {
         this.owner.actionButton.setEnabled(false);
         this.owner.actionButton.setText(this.owner.activity.getString(R.string.app_loading));
 
-        Animation localAnimation = AnimationUtils.loadAnimation(this.owner.activity, R.anim.loading_anim);
-        this.owner.loadingIcon.setAnimation(localAnimation);
+        this.owner.loadingIcon.setAnimation(AnimationUtils.loadAnimation(this.owner.activity, R.anim.loading_anim));
     }
 
     @Override

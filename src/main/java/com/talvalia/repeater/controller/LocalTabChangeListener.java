@@ -7,15 +7,15 @@ class LocalTabChangeListener implements TabHost.OnTabChangeListener {
 
     final RepeatPanelController owner;
 
-    LocalTabChangeListener(RepeatPanelController paramRepeatPanelController) {
-        this.owner = paramRepeatPanelController;
+    LocalTabChangeListener(RepeatPanelController owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onTabChanged(String paramString) {
+    public void onTabChanged(String tabId) {
         // The empty view shows when the local adapter is missing or has no items. Other tabs leave
         // it unchanged.
-        if (paramString == "tabLocal") {
+        if (tabId == "tabLocal") {
             if ((this.owner.localAdapter == null) || (this.owner.localAdapter.getCount() == 0)) {
                 this.owner.localEmptyView.setVisibility(View.VISIBLE);
             } else {
