@@ -25,11 +25,11 @@ class CallStateListener extends PhoneStateListener {
                 // An answered call goes from ringing (already paused) to off-hook, which keeps
                 // what ringing saw.
                 controller.resumeAfterCall |= controller.player.isPlaying();
-                controller.notifyPaused();
+                controller.pause();
                 break;
             case TelephonyManager.CALL_STATE_IDLE: // resume after the call if it was playing before
                 if (controller.resumeAfterCall) {
-                	controller.updateNotification();
+                	controller.play();
                 }
                 controller.resumeAfterCall = false;
                 break;

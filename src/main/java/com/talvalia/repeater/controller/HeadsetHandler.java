@@ -9,7 +9,7 @@ import com.talvalia.repeater.util.MessageHelper;
 
 /**
  * Maps message codes to playback actions. Unknown codes are ignored, and next and previous also
- * refresh the service after changing section.
+ * start playback after changing section.
  */
 class HeadsetHandler extends Handler {
     final PlayerController controller;
@@ -35,14 +35,14 @@ class HeadsetHandler extends Handler {
             case 16777218:
             case 16777221:
                 controller.playNextSection();
-                controller.updateNotification();
+                controller.play();
                 LogFacade.debug("HeadsetHandler", "next message");
                 break;
 
             case 16777219:
             case 16777222:
                 controller.playPreviousSection();
-                controller.updateNotification();
+                controller.play();
                 LogFacade.debug("HeadsetHandler", "previous message");
                 break;
             // Code 1 only shows the paused status message.

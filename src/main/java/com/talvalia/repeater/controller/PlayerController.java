@@ -228,7 +228,7 @@ public class PlayerController extends BaseController implements OnClickListener,
         // previous article's position.
         sectionIndex = -1;
         playNextSection();
-        updateNotification();
+        play();
     }
 
     /**
@@ -254,7 +254,7 @@ public class PlayerController extends BaseController implements OnClickListener,
             player.seekTo(region.getStart());
         }
         if (player.looping) {
-            updateNotification();
+            play();
         }
     }
 
@@ -305,7 +305,7 @@ public class PlayerController extends BaseController implements OnClickListener,
      * Play requests from the buttons, call resume and headset keys all go through here. It does
      * nothing until the service binds.
      */
-    public void updateNotification() {
+    public void play() {
         if (playerService != null) {
             playerService.play();
         }
@@ -314,7 +314,7 @@ public class PlayerController extends BaseController implements OnClickListener,
     public void stop() {
         if (player != null) {
             stopPlayer();
-            updateNotification();
+            play();
         }
     }
 
@@ -330,7 +330,7 @@ public class PlayerController extends BaseController implements OnClickListener,
         pendingPlay = true;
     }
 
-    public void notifyPaused() {
+    public void pause() {
         if (playerService != null)
             playerService.pause();
     }
@@ -342,9 +342,9 @@ public class PlayerController extends BaseController implements OnClickListener,
     public void togglePlayPause() {
         if (player != null) {
             if (player.isPlaying())
-                notifyPaused();
+                pause();
             else
-                updateNotification();
+                play();
         }
     }
 

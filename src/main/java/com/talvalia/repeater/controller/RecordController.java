@@ -68,7 +68,7 @@ public class RecordController extends BaseController {
 	 * off, and StopRecordRunnable restores it from the menu checkbox.
 	 */
 	final void startRecording() {
-		activity.playbackController.notifyPaused();
+		activity.playbackController.pause();
 		activity.playbackController.stopPlayer();
 		activity.playbackController.setAutoStop(false);
 		try {
@@ -109,7 +109,7 @@ public class RecordController extends BaseController {
 	 * in progress.
 	 */
 	final void playRecording() {
-		activity.playbackController.notifyPaused();
+		activity.playbackController.pause();
 		activity.playbackController.stopPlayer();
 		if (!recording) {
 			// play this recording
