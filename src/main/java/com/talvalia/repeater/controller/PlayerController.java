@@ -67,7 +67,7 @@ public class PlayerController extends BaseController implements OnClickListener,
      * When set, the next region boundary pauses and stops the player instead of continuing.
      * stopAndFlag sets it and ProgressListener.isLooping clears it once consumed.
      */
-    public boolean pendingPlay = false;
+    public boolean pendingStop = false;
 
     private PhoneStateListener phoneListener;
 
@@ -327,7 +327,7 @@ public class PlayerController extends BaseController implements OnClickListener,
      */
     public void stopAndFlag() {
         stop();
-        pendingPlay = true;
+        pendingStop = true;
     }
 
     public void pause() {

@@ -30,13 +30,13 @@ class ProgressListener implements RegionCallback {
         // Returns false only once after stopAndFlag, which pauses and stops at this boundary.
         // Clearing the flag lets later boundaries continue normally.
         boolean normalNext = true;
-        if (connection.controller.pendingPlay) {
+        if (connection.controller.pendingStop) {
             connection.controller.player.pause();
             connection.controller.stopPlayer();
             normalNext = false;
             LogFacade.debug("PlayerController",
                     connection.controller.player.getCurrentPosition() + "");
-            connection.controller.pendingPlay = false;
+            connection.controller.pendingStop = false;
         }
         return normalNext;
     }
