@@ -72,7 +72,7 @@ public class PlayerController extends BaseController implements OnClickListener,
     private PhoneStateListener phoneListener;
 
     ImageView playButton;
-    TextView titleText;
+    TextView timeText;
     private ImageView nextButton;
     private ImageView stopButton;
     MarkSeekbar progressBar;
@@ -100,7 +100,7 @@ public class PlayerController extends BaseController implements OnClickListener,
         ignoreTouch = false;
         handler = new HeadsetHandler(this);
         this.activity = activity;
-        titleText = (TextView) activity.findViewById(R.id.tv_play_duration);
+        timeText = (TextView) activity.findViewById(R.id.tv_play_duration);
 
         progressBar = (MarkSeekbar) activity.findViewById(R.id.player_seekbar_progress);
         playButton = (ImageView) activity.findViewById(R.id.btn_player_playpause);

@@ -17,7 +17,7 @@ class ProgressListener implements RegionCallback {
         String curTime = TimeFormat.format(connection.controller.player
                 .getCurrentPosition());
         // The total comes from durationText, cached by setRecord, and is not recomputed here.
-        connection.controller.titleText.setText(String.format("%s / %s", curTime, connection.controller.durationText));
+        connection.controller.timeText.setText(String.format("%s / %s", curTime, connection.controller.durationText));
         connection.controller.progressBar.setProgress(connection.controller.player.getCurrentPosition());
     }
 
