@@ -18,7 +18,7 @@ class ItemSelectListener implements OnSpanClickListener {
 	@Override
 	public void onSpanClick(View view, LinkSpan link) {
 		for (int i = 0; i < owner.holders.length; i++) {
-			if (owner.holders[i].startSpan == link || owner.holders[i].endSpan == link) {
+			if (owner.holders[i].sentenceSpan == link || owner.holders[i].translationSpan == link) {
 				owner.notifyListener(i);
 				return;
 			}

@@ -117,13 +117,13 @@ public class SentencePageController extends BaseController {
                 int len=section.Sentence.length();
                 spannableSentence.append(section.Sentence);
                 spannableSentence.append(" ");
-                holders[i].startSpan=new LinkSpan();
-                holders[i].startSpan.setClickListener(highlightListener);
+                holders[i].sentenceSpan=new LinkSpan();
+                holders[i].sentenceSpan.setClickListener(highlightListener);
                 holders[i].offset=pos;
 
                 // The span covers only the text, without the trailing space. Example: "Hi." at 0
                 // spans 0 to 3, and the next sentence starts at 4.
-                spannableSentence.setSpan(holders[i].startSpan, pos, pos + len, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableSentence.setSpan(holders[i].sentenceSpan, pos, pos + len, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
             if(section.Translation!=null){
                 int pos=spannableTranslation.length();
@@ -132,10 +132,10 @@ public class SentencePageController extends BaseController {
                 spannableTranslation.append(" ");
 
                 // Translation holders record no offset, only the span.
-                holders[i].endSpan=new LinkSpan();
-                holders[i].endSpan.setClickListener(highlightListener);
+                holders[i].translationSpan=new LinkSpan();
+                holders[i].translationSpan.setClickListener(highlightListener);
 
-                spannableTranslation.setSpan(holders[i].endSpan, pos, pos + len, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableTranslation.setSpan(holders[i].translationSpan, pos, pos + len, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
             //add paragraphs
@@ -227,20 +227,20 @@ public class SentencePageController extends BaseController {
             // The old highlight is cleared before the new one is painted. On the first call
             // currentIndex is 0, so section 0 is cleared.
             if(currentIndex>=0 && currentIndex <article.getSections().size()){
-                if(holders[currentIndex].startSpan!=null){
-                    holders[currentIndex].startSpan.setColor(Color.TRANSPARENT);
+                if(holders[currentIndex].sentenceSpan!=null){
+                    holders[currentIndex].sentenceSpan.setColor(Color.TRANSPARENT);
                 }
-                if(holders[currentIndex].endSpan!=null){
-                    holders[currentIndex].endSpan.setColor(Color.TRANSPARENT);
+                if(holders[currentIndex].translationSpan!=null){
+                    holders[currentIndex].translationSpan.setColor(Color.TRANSPARENT);
                 }
             }
 
             int color= activity.getResources().getColor(R.color.FireBrick);
-            if(holders[index].startSpan!=null){
-                holders[index].startSpan.setColor(color);
+            if(holders[index].sentenceSpan!=null){
+                holders[index].sentenceSpan.setColor(color);
             }
-            if(holders[index].endSpan!=null){
-                holders[index].endSpan.setColor(color);
+            if(holders[index].translationSpan!=null){
+                holders[index].translationSpan.setColor(color);
             }
         }
 

@@ -11,8 +11,8 @@ import com.talvalia.repeater.ui.widget.LinkSpan;
 class TextItemHolder {
 	final SentencePageController owner;
 
-	LinkSpan startSpan;
-	LinkSpan endSpan;
+	LinkSpan sentenceSpan;
+	LinkSpan translationSpan;
 	int offset;
 	TextView textView;
 
