@@ -62,13 +62,13 @@ public class SentencePageController extends BaseController {
         inflater.inflate(R.layout.sentence_tab_content, sectionTabs.getTabContentView());
         inflater.inflate(R.layout.banner_tab_content, sectionTabs.getTabContentView());
 
-        EntryViewBinder lb=new EntryViewBinder();
+        EntryViewBinder binder=new EntryViewBinder();
         sectionTabs.addTab(sectionTabs.newTabSpec("tabSection")
-            .setIndicator(lb.inflateTitleView(R.string.toggle_repeat,R.layout.tabtitle))
+            .setIndicator(binder.inflateTitleView(R.string.toggle_repeat,R.layout.tabtitle))
             .setContent(R.id.sentence_tab_content));
 
         sectionTabs.addTab(sectionTabs.newTabSpec("tabArticle")
-            .setIndicator(lb.inflateTitleView(R.string.toggle_content, R.layout.tabtitle))
+            .setIndicator(binder.inflateTitleView(R.string.toggle_content, R.layout.tabtitle))
             .setContent(R.id.article_container));
 
         sectionTabs.setOnTabChangedListener(tabChangeListener);
