@@ -187,16 +187,16 @@ public class RepeatPanelController {
 		return true;
 	}
 
-	void appendResources(List<Article> d) {
+	void appendResources(List<Article> articles) {
 		
 		if (resourceAdapter == null) {
-			resourceAdapter = new ItemListAdapter(activity, R.layout.item_article, d,
+			resourceAdapter = new ItemListAdapter(activity, R.layout.item_article, articles,
 					downloadNotifier, clickListener, showChineseTitle);
 			resourceList.setAdapter(resourceAdapter);
 
 		} else {
 
-			resourceAdapter.addItems(d);
+			resourceAdapter.addItems(articles);
 		}
 
 		// Null data still produces an adapter with an empty list, so an empty or failed first load
@@ -219,7 +219,7 @@ public class RepeatPanelController {
 		this.actionButton.setEnabled(true);
 		
 		//hide action button, if no results
-		if(d!=null&&d.size()==0)
+		if(articles!=null&&articles.size()==0)
 			this.actionButton.setVisibility(View.GONE);
 		else
 			this.actionButton.setVisibility(View.VISIBLE);
