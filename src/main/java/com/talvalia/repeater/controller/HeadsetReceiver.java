@@ -65,7 +65,7 @@ public class HeadsetReceiver extends BroadcastReceiver {
 
         IntentFilter filter_plug = new IntentFilter();
         filter_plug.addAction(Intent.ACTION_HEADSET_PLUG);
-        context.registerReceiver((BroadcastReceiver)this,filter_plug);
+        context.registerReceiver(this,filter_plug);
     }
 
     public void unregister(Context context){

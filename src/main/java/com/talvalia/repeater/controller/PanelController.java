@@ -39,8 +39,7 @@ public class PanelController extends BaseController {
 	public void resizeLeftPane(boolean drawerOpened) {
 		int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
 		int subtrahend = drawerOpened ? rightPane.getLayoutParams().width : 0;
-		int width = screenWidth - subtrahend;
-		leftPane.getLayoutParams().width = width;
+		leftPane.getLayoutParams().width = screenWidth - subtrahend;
 	}
 
 	public int getCurrentPanel() {

@@ -99,9 +99,7 @@ public class RecordController extends BaseController {
 	 * The stop runs 500 ms after the finger lifts, so that last half second is still captured.
 	 */
 	final void scheduleStop() {
-		Handler handler = new Handler();
-		final Runnable task = new StopRecordRunnable(this);
-		handler.postDelayed(task, 500);
+		new Handler().postDelayed(new StopRecordRunnable(this), 500);
 	}
 
 	/**
