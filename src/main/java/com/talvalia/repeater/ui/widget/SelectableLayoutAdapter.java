@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.talvalia.repeater.R;
+
 /**
  * Inflates layoutResId rows and highlights the row at selectedPosition. The default of -1
  * highlights none.
@@ -38,7 +40,7 @@ public abstract class SelectableLayoutAdapter extends BaseAdapter {
 		
 		// highlight background for the selected row
 		if (position == selectedPosition)
-			convertView.setBackgroundResource(2130837511);
+			convertView.setBackgroundResource(R.drawable.current_section_item);
 		else 
 			convertView.setBackgroundDrawable(null);
 		
