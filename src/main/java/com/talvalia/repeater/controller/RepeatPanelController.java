@@ -280,7 +280,7 @@ public class RepeatPanelController {
 		// The database row is removed before the adapter is told.
 		logic.deleteArticle(article.getGuid());
 		
-		localAdapter.deleteItem(article);
+		localAdapter.downloadItem(article);
 	}
 	
 	public void showResourceTab(){

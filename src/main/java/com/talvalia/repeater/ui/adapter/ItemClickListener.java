@@ -53,7 +53,7 @@ class ItemClickListener implements View.OnClickListener{
 				break;
 			}
 			
-			adapter.deleteItem(article);
+			adapter.downloadItem(article);
 			
 			break;
 		}

@@ -249,7 +249,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 	/**
 	 * Does nothing without a DownloadNotifier; the item stays in the list either way.
 	 */
-	public void deleteItem(Article article) {
+	public void downloadItem(Article article) {
 		if(this.owner!=null){
 			DownloadTask task = this.database.buildDownloadTask(article);
 			this.owner.enqueue(task);
