@@ -43,7 +43,7 @@ class ItemClickListener implements View.OnClickListener{
 			
 			// If the media is already stored, the row switches to the open area and shows a
 			// message instead of taking the cache path.
-			if(adapter.database.isMediaCached(article)){
+			if(adapter.articleLogic.isMediaCached(article)){
 				
 				MessageHelper.showToast(adapter.context.getString(
 						R.string.msg_article_open_log, article.getTitle()));

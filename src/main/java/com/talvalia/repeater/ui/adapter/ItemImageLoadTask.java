@@ -75,13 +75,13 @@ class ItemImageLoadTask extends AsyncTask {
 		Bitmap map = null;
 
 		// get image from cache first.
-		map = adapter.database.getImage(item.getGuid());
+		map = adapter.articleLogic.getImage(item.getGuid());
 		if (map != null)
 			return map;
 
 		// then get image from network, and store to local file.
 		try {
-			map = adapter.database.downloadImage(item,
+			map = adapter.articleLogic.downloadImage(item,
 					DirectoryManager
 							.getDirectoryPath("IMAGE_CACHE"));
 		} catch (MalformedURLException e) {

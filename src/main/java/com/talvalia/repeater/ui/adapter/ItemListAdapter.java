@@ -34,7 +34,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class ItemListAdapter extends SelectableLayoutAdapter {
 
 	private List items;
-	ArticleLogic database = new ArticleLogic();
+	ArticleLogic articleLogic = new ArticleLogic();
 	View.OnClickListener buttonClickListener;
 	private View.OnClickListener itemClickListener=new ItemClickListener(this);
 
@@ -140,7 +140,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 		} else {
 			
 			//get image from cache
-			mBitmap = this.database
+			mBitmap = this.articleLogic
 					.getImage(item.getGuid());
 			if (mBitmap != null) {
 
@@ -181,7 +181,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 		textLine3.setText(item.getSummary());
 		
 		// Exactly one of the open and cache areas is visible in each row.
-		if (this.database.isMediaCached(item)) {
+		if (this.articleLogic.isMediaCached(item)) {
 
 			divOpen.setVisibility(View.VISIBLE);
 			divCache.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 		
 		this.setSelectedPosition(position);
 		try {
-			database.openArticle(activity, article);
+			articleLogic.openArticle(activity, article);
 		} catch (XmlPullParserException e) {
 			MessageHelper
 					.showToast(R.string.msg_parsing_error);
@@ -251,10 +251,10 @@ public class ItemListAdapter extends SelectableLayoutAdapter {
 	 */
 	public void downloadItem(Article article) {
 		if(this.owner!=null){
-			DownloadTask task = this.database.buildDownloadTask(article);
+			DownloadTask task = this.articleLogic.buildDownloadTask(article);
 			this.owner.enqueue(task);
 
-			this.database.fetchSections(article);
+			this.articleLogic.fetchSections(article);
 		}
 	}
 
