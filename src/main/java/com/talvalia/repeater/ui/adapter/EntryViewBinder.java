@@ -26,8 +26,8 @@ public class EntryViewBinder{
 		
 		ImageView imageView = (ImageView) view.findViewById(R.id.categoryImage);
 		TextView textLine1 = (TextView) view.findViewById(R.id.line1);
-		TextView textLine2 = (TextView) view.findViewById(R.id.textUpdateTime);
-		TextView textLine3 = (TextView) view.findViewById(R.id.textSavedNum);
+		TextView updateTimeText = (TextView) view.findViewById(R.id.textUpdateTime);
+		TextView savedNumText = (TextView) view.findViewById(R.id.textSavedNum);
 		TextView textLine4 = (TextView) view.findViewById(R.id.line4);
 
 		textLine1.setText(category.Name);
@@ -44,16 +44,16 @@ public class EntryViewBinder{
 		}
 		
 		if (localCount != 0) {
-			textLine3.setVisibility(View.VISIBLE);
-			textLine3.setText(String.format("[%s]", context.getString(
+			savedNumText.setVisibility(View.VISIBLE);
+			savedNumText.setText(String.format("[%s]", context.getString(
 					R.string.text_saved_num, localCount)));
 
 		} else {
-			textLine3.setVisibility(View.GONE);
+			savedNumText.setVisibility(View.GONE);
 		}
 
 		// set last update time
-		textLine2.setText(category.Total==category.Progress?
+		updateTimeText.setText(category.Total==category.Progress?
 				context.getString(R.string.text_lesson_finished):
 				context.getString(R.string.text_lesson_update,category.LastUpdate));
 		
