@@ -19,11 +19,11 @@ class BitmapLoadTask extends BitmapTask {
 		return loadBitmap((String[]) params);
 	}
 	
-	public BitmapLoadTask(EntryViewBinder listAdapter, ImageView view, Bitmap mDefaultImage) {
+	public BitmapLoadTask(EntryViewBinder binder, ImageView view, Bitmap defaultImage) {
 		
-		super(view,mDefaultImage);
+		super(view,defaultImage);
 		
-		this.binder=listAdapter;
+		this.binder=binder;
 	}
 
 	protected Bitmap loadBitmap(String... params) {
