@@ -203,8 +203,7 @@ public abstract class BaseActivity extends Activity implements
 	public NightModeController controller;
 
 	public void broadcastExit() {
-		Intent intent = new Intent("Example.Repeater.Action.Exit");
-		sendBroadcast(intent);
+		sendBroadcast(new Intent("Example.Repeater.Action.Exit"));
 	}
 
 	protected void showExitDialog() {
@@ -215,8 +214,7 @@ public abstract class BaseActivity extends Activity implements
 				.setNegativeButton(getString(R.string.cancel),
 
 				new CancelDialogListener(this));
-		AlertDialog dialog = builder.create();
-		dialog.show();
+		builder.create().show();
 	}
 
 	/**
@@ -371,8 +369,7 @@ public abstract class BaseActivity extends Activity implements
 						new FeedbackConfirmListener(this))
 				.setNegativeButton(getString(R.string.cancel),
 						new FeedbackCancelListener(this));
-		AlertDialog dialog = builder.create();
-		dialog.show();
+		builder.create().show();
 	}
 
 	protected void sendFeedbackEmail() {

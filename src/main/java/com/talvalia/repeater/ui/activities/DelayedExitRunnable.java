@@ -14,7 +14,6 @@ class DelayedExitRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Intent newIntent = new Intent("Example.Repeater.Action.Exit");
-		receiver.setting.sendBroadcast(newIntent);
+		receiver.setting.sendBroadcast(new Intent("Example.Repeater.Action.Exit"));
 	}
 }

@@ -18,7 +18,6 @@ class ExitBroadcastRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Intent newIntent = new Intent("Example.Repeater.Action.Exit");
-		context.sendBroadcast(newIntent);
+		context.sendBroadcast(new Intent("Example.Repeater.Action.Exit"));
 	}
 }

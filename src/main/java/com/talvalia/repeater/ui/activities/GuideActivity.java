@@ -63,9 +63,7 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 
 		pager = (ViewPager) findViewById(R.id.pager);
 
-		ViewPagerAdapter widgetPagerAdapter = new ViewPagerAdapter(pageViews);
-
-		pager.setAdapter(widgetPagerAdapter);
+		pager.setAdapter(new ViewPagerAdapter(pageViews));
 
 		// This activity receives the pager's page changes and keeps the dots in step.
 		pager.setOnPageChangeListener(this);
@@ -123,9 +121,8 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 		switch (v.getId()) {
 			case R.id.guide_start:
 				startActivity(new Intent(this, MainActivity.class));
-				String version = AppInfo.versionName;
 				// Starting the main screen also records the current version under "last_version".
-				Preferences.putString("last_version", version).commit();
+				Preferences.putString("last_version", AppInfo.versionName).commit();
 				break;
 			default:
 				// Any other click comes from a dot, whose tag is an Integer page index.

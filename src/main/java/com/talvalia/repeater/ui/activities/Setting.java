@@ -124,14 +124,14 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
      * Show dialog: some advices to users on how to be a volunteer.
      */
     private void showVolunteerDialog() {
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle(R.string.Setting_Volunteer)
                 .setMessage(R.string.Setting_Volunteer_Content)
                 .setPositiveButton(R.string.ok,
                         new ResetAlarmListener(this))
                 .setNegativeButton(getString(R.string.cancel), new DismissDialogListener(this))
-                .create();
-        alertDialog.show();
+                .create()
+                .show();
     }
 
 

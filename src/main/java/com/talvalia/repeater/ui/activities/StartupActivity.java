@@ -49,11 +49,9 @@ public class StartupActivity extends BaseActivity {
 
 		showVersion();
 
-		Handler handler = new Handler();
 		// The runnable holds this activity and runs on the main thread once the delay has passed.
-		Runnable quitDelay = new StartupRunnable(this);
 		// Keep the splash screen up briefly before moving on
-		handler.postDelayed(quitDelay, 1700);
+		new Handler().postDelayed(new StartupRunnable(this), 1700);
 
 		LogFacade.debug(logTag, "onCreate");
 

@@ -111,8 +111,7 @@ public class WordBinder implements TextToSpeech.OnInitListener, View.OnClickList
 	public boolean speakWord(String word) {
 		// Before the engine is ready, speak fails and the pronunciation is downloaded instead.
 		int status = tts.speak(word, TextToSpeech.QUEUE_FLUSH, null);
-		boolean result = status == TextToSpeech.SUCCESS;
-		return result;
+		return status == TextToSpeech.SUCCESS;
 	}
 
 	@Override

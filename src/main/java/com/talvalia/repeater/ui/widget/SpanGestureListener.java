@@ -78,8 +78,7 @@ public class SpanGestureListener extends
 		int off = layout.getOffsetForHorizontal(line, x);
 
 		// Zero-width query at the tapped offset; callers use only the first match.
-		CharacterStyle[] link = (CharacterStyle[]) buffer.getSpans(off, off, clazz);
-		return link;
+		return (CharacterStyle[]) buffer.getSpans(off, off, clazz);
 	}
 
 }
