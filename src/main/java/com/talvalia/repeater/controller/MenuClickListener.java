@@ -22,9 +22,9 @@ class MenuClickListener implements OnClickListener {
 			// CheckBox toggles before onClick runs. Unchecked therefore means single loop was just
 			// turned off, which shows the left panel.
 			if (!controller.singleLoopCheck.isChecked()) {
-				controller.activity.orientationController.showLeftPanel();
+				controller.activity.panelController.showLeftPanel();
 			} else {
-				controller.activity.orientationController.showRightPanel();
+				controller.activity.panelController.showRightPanel();
 			}
 			break;
 		case R.id.menu_auto_stop:

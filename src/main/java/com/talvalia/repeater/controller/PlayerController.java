@@ -389,7 +389,7 @@ public class PlayerController extends BaseController implements OnClickListener,
                 // drawer and looping state.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (!ignoreTouch) {
-                        singleLoopCheck.setChecked(activity.orientationController.getCurrentPanel() == 2);
+                        singleLoopCheck.setChecked(activity.panelController.getCurrentPanel() == 2);
                         sectionLoopCheck.setChecked(activity.drawer.isOpened());
                         autoStopCheck.setChecked(player.looping);
                         menuPopup.showAsDropDown(moreButton);

@@ -27,7 +27,7 @@ class ArticleLoadCallback implements PlayerReadyListener {
 				"article");
 
 		try {
-			activity.settingsController.loadArticle(article);
+			activity.dataDispatcher.loadArticle(article);
 
 		} catch (XmlPullParserException e) {
 			MessageHelper.showToast(R.string.article_load_error);

@@ -26,12 +26,12 @@ import com.talvalia.repeater.util.MessageHelper;
 public class RepeaterActivity extends BaseActivity
 		implements View.OnClickListener {
 
-	DataDispatcher settingsController;
+	DataDispatcher dataDispatcher;
 	public PlayerController playbackController;
-	private SentencePageController keyController;
-	private SectionListController volumeController;
-	private RecordController screenController;
-	public PanelController orientationController;
+	private SentencePageController sentencePageController;
+	private SectionListController sectionListController;
+	private RecordController recordController;
+	public PanelController panelController;
 	private HeadsetReceiver headsetReceiver;
 	public SlidingDrawer drawer;
 
@@ -45,7 +45,7 @@ public class RepeaterActivity extends BaseActivity
 
 		// Controllers must exist before the base onCreate and before the headset receiver, which
 		// takes playbackController's handler.
-		bindTitleAndFeedback();
+		initControllers();
 
 		super.onCreate(savedInstanceState);
 
@@ -60,21 +60,21 @@ public class RepeaterActivity extends BaseActivity
 		headsetReceiver.setHandler(playbackController.handler);
 	}
 
-	private void bindTitleAndFeedback() {
-		settingsController = new DataDispatcher();
-		keyController = new SentencePageController(this);
-		volumeController = new SectionListController(this);
-		screenController = new RecordController(this);
+	private void initControllers() {
+		dataDispatcher = new DataDispatcher();
+		sentencePageController = new SentencePageController(this);
+		sectionListController = new SectionListController(this);
+		recordController = new RecordController(this);
 		playbackController = new PlayerController(this);
-		orientationController = new PanelController(this);
+		panelController = new PanelController(this);
 
 		// All five controllers listen to the same dispatcher. Only playbackController also gets
 		// the article-ready callback.
-		settingsController.addListener(volumeController);
-		settingsController.addListener(keyController);
-		settingsController.addListener(orientationController);
-		settingsController.addListener(playbackController);
-		settingsController.addListener(screenController);
+		dataDispatcher.addListener(sectionListController);
+		dataDispatcher.addListener(sentencePageController);
+		dataDispatcher.addListener(panelController);
+		dataDispatcher.addListener(playbackController);
+		dataDispatcher.addListener(recordController);
 
 		playbackController.setReadyListener(new ArticleLoadCallback(this));
 	}
@@ -103,7 +103,7 @@ public class RepeaterActivity extends BaseActivity
 		if (playbackController != null) {
 			playbackController.release();
 			playbackController = null;
-			screenController.release();
+			recordController.release();
 
 			headsetReceiver.unregister(this);
 		}
@@ -123,9 +123,9 @@ public class RepeaterActivity extends BaseActivity
 	 */
 	private void applyOrientation(Configuration newConfig) {
 		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-			orientationController.resizeLeftPane(true);
+			panelController.resizeLeftPane(true);
 		} else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-			orientationController.resizeLeftPane(false);
+			panelController.resizeLeftPane(false);
 		}
 	}
 
@@ -157,8 +157,8 @@ public class RepeaterActivity extends BaseActivity
 				// left panel. It finishes only when none applies.
 				if (!dismissMenu()) {
 					if (controller.isOpen()) controller.close();
-					else if (orientationController.getCurrentPanel() == 2) {
-						orientationController.showLeftPanel();
+					else if (panelController.getCurrentPanel() == 2) {
+						panelController.showLeftPanel();
 					} else finish();
 				}
 				break;
