@@ -68,10 +68,10 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 		// This activity receives the pager's page changes and keeps the dots in step.
 		pager.setOnPageChangeListener(this);
 
-		bindTitleAndFeedback();
+		initIndicators();
 	}
 
-	private void bindTitleAndFeedback() {
+	private void initIndicators() {
 		indicatorLayout = (ViewGroup) findViewById(R.id.viewGroup);
 		startButton = findViewById(R.id.guide_start);
 		startButton.setOnClickListener(this);
