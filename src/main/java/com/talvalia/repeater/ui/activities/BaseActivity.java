@@ -101,9 +101,9 @@ public abstract class BaseActivity extends Activity implements
 
 		// A new controller is made on each onStart. onPause, onResume and onActivityResult use it,
 		// so they depend on onStart having run first.
-		controller = new NightModeController(this);
+		nightModeController = new NightModeController(this);
 		// The title and the back image are optional, and are bound only if the layout has them.
-		bindTitleAndFeedback();
+		bindTitleAndBack();
 
 		UMFeedbackService.setFeedBackListener(this);
 
@@ -115,7 +115,7 @@ public abstract class BaseActivity extends Activity implements
 	protected void onPause() {
 		super.onPause();
 
-		controller.saveNightMode();
+		nightModeController.saveNightMode();
 		MobclickAgent.onPause(this);
 
 		for (LifecycleController l : listeners)
@@ -132,7 +132,7 @@ public abstract class BaseActivity extends Activity implements
 		// The dictionary is initialized again on every resume.
 		new DictLogic().initDictionary();
 
-		controller.reload();
+		nightModeController.reload();
 
 		MobclickAgent.onResume(this);
 
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends Activity implements
 		super.onDestroy();
 	}
 
-	private void bindTitleAndFeedback() {
+	private void bindTitleAndBack() {
 		TextView activityTitle = (TextView) findViewById(R.id.TextView_title);
 		if (null != activityTitle) {
 			activityTitle.setText(getTitle());
@@ -200,7 +200,7 @@ public abstract class BaseActivity extends Activity implements
 		spinner.setAdapter(adapter);
 	}
 
-	public NightModeController controller;
+	public NightModeController nightModeController;
 
 	public void broadcastExit() {
 		sendBroadcast(new Intent("Example.Repeater.Action.Exit"));
@@ -272,7 +272,7 @@ public abstract class BaseActivity extends Activity implements
 		}
 		switch (v.getId()) {
 		case R.id.menu_night_toggle:
-			controller.toggleNightMode();
+			nightModeController.toggleNightMode();
 			break;
 		case R.id.menu_settings:
 			openSettings();
@@ -348,7 +348,7 @@ public abstract class BaseActivity extends Activity implements
 		// Request code 0 comes from openSettings. Settings are reloaded whatever the result code
 		// is.
 		case 0:
-			controller.loadSettings();
+			nightModeController.loadSettings();
 			break;
 		}
 	}

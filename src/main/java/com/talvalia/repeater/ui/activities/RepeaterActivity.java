@@ -135,28 +135,28 @@ public class RepeaterActivity extends BaseActivity
 		switch (keyCode) {
 			case KeyEvent.KEYCODE_VOLUME_DOWN:
 			case KeyEvent.KEYCODE_DPAD_DOWN:
-				// Volume and D-pad keys step through sections only while controller is open.
+				// Volume and D-pad keys step through sections only while the dark screen is open.
 				// Otherwise returning false leaves them to the system.
-				if (controller.isOpen()) {
+				if (nightModeController.isOpen()) {
 					playbackController.playNextSection();
 				} else result = false;
 				break;
 			case KeyEvent.KEYCODE_VOLUME_UP:
 			case KeyEvent.KEYCODE_DPAD_UP:
-				if (controller.isOpen()) {
+				if (nightModeController.isOpen()) {
 					playbackController.playPreviousSection();
 				} else result = false;
 				break;
 			case KeyEvent.KEYCODE_MENU:
-				if (controller.isOpen()) {
+				if (nightModeController.isOpen()) {
 					playbackController.togglePlayPause();
 				} else result = super.onKeyDown(keyCode, event);
 				break;
 			case KeyEvent.KEYCODE_BACK:
-				// Back closes, in turn, the menu, the open controller, then panel 2 back to the
+				// Back closes, in turn, the menu, the dark screen, then panel 2 back to the
 				// left panel. It finishes only when none applies.
 				if (!dismissMenu()) {
-					if (controller.isOpen()) controller.close();
+					if (nightModeController.isOpen()) nightModeController.close();
 					else if (panelController.getCurrentPanel() == 2) {
 						panelController.showLeftPanel();
 					} else finish();
@@ -202,7 +202,7 @@ public class RepeaterActivity extends BaseActivity
 				finish();
 				break;
 			case R.id.repeater_settings:
-				controller.toggle();
+				nightModeController.toggle();
 				break;
 		}
 		super.onClick(v);
