@@ -40,7 +40,7 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
     static int alarmHour = -1;
     static int alarmMinute = -1;
     private static int alarmSecond = -1;
-    NightModeController alarmController = null;
+    NightModeController nightModeController = null;
     AlarmManager alarmManager = null;
     private Intent alarmIntent = null;
     PendingIntent alarmPendingIntent = null;
@@ -57,7 +57,7 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
         alarmIntent = new Intent(this, AlarmReceiver.class);
         // This broadcast goes to AlarmReceiver when the alarm fires.
         alarmPendingIntent = PendingIntent.getBroadcast(this, 0, alarmIntent, 0);
-        alarmController = new NightModeController(this);
+        nightModeController = new NightModeController(this);
 
         SeekBarPreference bp = (SeekBarPreference) this.findPreference("brightness");
         // Progress runs 0 to 235 and the summary adds 20, so the shown value spans 20 to 255;
@@ -66,7 +66,7 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
         bp.setDefaultValue(180);
         bp.setSummary(getString(R.string.Setting_ScreenBrightness_Summary, bp.getProgress() + 20));
 
-        bp.setOnPreferenceChangeListener(new DelayChangeListener(this));
+        bp.setOnPreferenceChangeListener(new BrightnessChangeListener(this));
 
         UMFeedbackService.setFeedBackListener(this);
 
@@ -80,7 +80,7 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
     @Override
     protected void onStart() {
         super.onStart();
-        alarmController.reload();
+        nightModeController.reload();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
                 .setTitle(R.string.Setting_Volunteer)
                 .setMessage(R.string.Setting_Volunteer_Content)
                 .setPositiveButton(R.string.ok,
-                        new ResetAlarmListener(this))
+                        new VolunteerConfirmListener(this))
                 .setNegativeButton(getString(R.string.cancel), new DismissDialogListener(this))
                 .create()
                 .show();

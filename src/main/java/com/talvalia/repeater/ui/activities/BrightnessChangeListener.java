@@ -4,10 +4,10 @@ import android.preference.Preference;
 
 import com.talvalia.repeater.R;
 
-class DelayChangeListener implements Preference.OnPreferenceChangeListener {
+class BrightnessChangeListener implements Preference.OnPreferenceChangeListener {
 	final Setting setting;
 
-	DelayChangeListener(Setting setting) {
+	BrightnessChangeListener(Setting setting) {
 		this.setting = setting;
 	}
 
@@ -15,9 +15,9 @@ class DelayChangeListener implements Preference.OnPreferenceChangeListener {
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
 		// The stored value is shifted by 20: 0 shows and applies 20, and 40 gives 60. newValue
 		// must be an Integer.
-		int nNewValue = (Integer) newValue + 20;
-		preference.setSummary(setting.getString(R.string.pref_auto_delay_summary, nNewValue));
-		setting.alarmController.setBrightness(nNewValue);
+		int brightness = (Integer) newValue + 20;
+		preference.setSummary(setting.getString(R.string.pref_auto_delay_summary, brightness));
+		setting.nightModeController.setBrightness(brightness);
 		return true;
 	}
 }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * A dialog button in settings that starts the feedback email.
  */
-class ResetAlarmListener implements DialogInterface.OnClickListener {
+class VolunteerConfirmListener implements DialogInterface.OnClickListener {
 	final Setting setting;
 
-	ResetAlarmListener(Setting setting) {
+	VolunteerConfirmListener(Setting setting) {
 		this.setting = setting;
 	}
 
