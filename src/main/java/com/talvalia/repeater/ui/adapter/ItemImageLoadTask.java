@@ -28,8 +28,8 @@ class ItemImageLoadTask extends AsyncTask {
 	}
 	
 	@Override
-	protected void onPostExecute(Object obj) {
-		showBitmap((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		showBitmap((Bitmap) result);
 	}
 	
 	public ItemImageLoadTask(ItemListAdapter adapter,ImageView imageView, Article article) {

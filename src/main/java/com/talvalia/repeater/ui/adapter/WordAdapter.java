@@ -40,9 +40,9 @@ public class WordAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int id) {
+	public long getItemId(int position) {
 		// The position is used as the id.
-		return id;
+		return position;
 	}
 
 	@Override

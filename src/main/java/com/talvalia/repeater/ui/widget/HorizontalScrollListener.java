@@ -13,9 +13,9 @@ class HorizontalScrollListener extends
 	// 三个接口的空壳类
 	final MyHorizontalScrollView scrollView;
 
-	HorizontalScrollListener(MyHorizontalScrollView scrollvIew) {
+	HorizontalScrollListener(MyHorizontalScrollView scrollView) {
 		super();
-		this.scrollView = scrollvIew;
+		this.scrollView = scrollView;
 	}
 
 	/**
