@@ -13,21 +13,21 @@ import com.talvalia.repeater.R;
  */
 class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
 	final Setting setting;
-	private final int hourOfDay;
-	private final int minuteOfHour;
+	private final int currentHour;
+	private final int currentMinute;
 
 	TimeSetListener(Setting setting, int hour, int minute) {
 		this.setting = setting;
-		hourOfDay = hour;
-		minuteOfHour = minute;
+		currentHour = hour;
+		currentMinute = minute;
 	}
 
 	@Override
 	public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 		// A minute earlier than now's takes an hour off. From 8:10, picking 9:30 gives 1 h 20 min,
 		// and picking 7:00 gives 22 h 50 min.
-		int trigHour = hourOfDay - this.hourOfDay - (minute < this.minuteOfHour ? 1 : 0);
-		int trigMinute = minute - this.minuteOfHour;
+		int trigHour = hourOfDay - currentHour - (minute < currentMinute ? 1 : 0);
+		int trigMinute = minute - currentMinute;
 
 		if (trigHour < 0)
 			trigHour += 24;
