@@ -18,14 +18,14 @@ import com.talvalia.repeater.a.Channel;
 public class CategoryDetailActivity extends BaseActivity {
 
 	private final String tag = "CategoryDetailActivity";
-	private CategoryTabsController rangeController;
+	private CategoryTabsController tabsController;
 	private RepeatPanelController entryController;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.category_detail);
 
-		rangeController = new CategoryTabsController(this);
+		tabsController = new CategoryTabsController(this);
 		entryController = new RepeatPanelController(this);
 
 		// Without the "category" extra this is null and reading Name throws.
