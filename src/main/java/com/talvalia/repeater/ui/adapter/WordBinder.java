@@ -98,11 +98,11 @@ public class WordBinder implements TextToSpeech.OnInitListener, View.OnClickList
 		if (file.exists()) {
 			player.play(filepath);
 		} else if (!speakWord(word)) {
-			DownloadTask audioFile = audioCache.getPronunciation(word);
+			DownloadTask download = audioCache.getPronunciation(word);
 			// The observer plays the saved file once the task finishes and shows or hides the
 			// progress indicator.
-			audioFile.addObserver(downloadObserver);
-			audioFile.start();
+			download.addObserver(downloadObserver);
+			download.start();
 		}
 	}
 
