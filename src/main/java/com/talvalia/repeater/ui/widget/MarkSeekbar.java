@@ -35,8 +35,8 @@ public class MarkSeekbar extends View {
         // Attributes are read by index: 0 is the foreground drawable, 1 the thumb. Reordering the
         // styleable swaps them.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MarkSeekbar);
-        foreground = a.getDrawable(0);
-        thumb = a.getDrawable(1);
+        foreground = a.getDrawable(R.styleable.MarkSeekbar_foreground);
+        thumb = a.getDrawable(R.styleable.MarkSeekbar_thumb);
         a.recycle();
     }
 
