@@ -111,7 +111,7 @@ public class Setting extends PreferenceActivity implements FeedBackListener {
             UMFeedbackService.openUmengFeedbackSDK(this);
         } else if (preference.getKey().equals("about")) {
             Intent intent = new Intent();
-            intent.setClass(this, com.talvalia.repeater.ui.activities.AboutActivity.class);
+            intent.setClass(this, AboutActivity.class);
             startActivity(intent);
         } else if (preference.getKey().equals("alarmClose")) {
             showAlarmTimePicker();
