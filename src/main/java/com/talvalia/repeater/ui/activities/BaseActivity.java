@@ -376,7 +376,7 @@ public abstract class BaseActivity extends Activity implements
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND)
 				.putExtra(
-						android.content.Intent.EXTRA_EMAIL,
+						Intent.EXTRA_EMAIL,
 						new String[] { getString(R.string.feedback_email_address) })
 				.putExtra(Intent.EXTRA_SUBJECT,
 						getString(R.string.feedback_email_subject))
