@@ -7,7 +7,7 @@ public abstract class AbstractDownloadTask implements DownloadTask {
 	public static final int UNINITIALIZED = -1;	// 初始化状态
 	public static final int INITIALIZED = 0;	// 已初始化
 	
-	public static final int DEAFULT_BUFFER_SIZE = 4096;	// 缓冲区
+	public static final int DEFAULT_BUFFER_SIZE = 4096;	// 缓冲区
 	
 	protected int status = UNINITIALIZED;// 当前状态
 	public RequestOptions requestOptions = null;	// 请求选项
@@ -58,6 +58,6 @@ public abstract class AbstractDownloadTask implements DownloadTask {
 	 * four-argument download.
 	 */
 	public int download(String url, long startPoint, long mimeFlag) {
-		return download(url, startPoint, mimeFlag, DEAFULT_BUFFER_SIZE);
+		return download(url, startPoint, mimeFlag, DEFAULT_BUFFER_SIZE);
 	}
 }
