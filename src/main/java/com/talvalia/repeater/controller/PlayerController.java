@@ -293,7 +293,7 @@ public class PlayerController extends BaseController implements OnClickListener,
                 togglePlayPause();
                 break;
             case R.id.btn_play_stop:
-                stop();
+                replay();
                 break;
             case R.id.btn_play_pre:
                 playPreviousSection();
@@ -311,7 +311,7 @@ public class PlayerController extends BaseController implements OnClickListener,
         }
     }
 
-    public void stop() {
+    public void replay() {
         if (player != null) {
             stopPlayer();
             play();
@@ -326,7 +326,7 @@ public class PlayerController extends BaseController implements OnClickListener,
      * Stops now and also makes the next region boundary pause instead of continuing.
      */
     public void stopAndFlag() {
-        stop();
+        replay();
         pendingStop = true;
     }
 

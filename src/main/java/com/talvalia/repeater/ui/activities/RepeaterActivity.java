@@ -185,7 +185,7 @@ public class RepeaterActivity extends BaseActivity
 				break;
 			case KeyEvent.KEYCODE_SEARCH:
 				MessageHelper.showToast(R.string.Message_ReturnToPlay);
-				playbackController.stop();
+				playbackController.replay();
 				break;
 			default:
 				result = super.onKeyUp(keyCode, event);
